@@ -1,0 +1,511 @@
+package com.calrito.interprtationdesreves.fragments.list
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.MenuHost
+import androidx.core.view.MenuProvider
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.calrito.interprtationdesreves.R
+import com.calrito.interprtationdesreves.adapters.ListMeaningAdapter
+import com.calrito.interprtationdesreves.data.Dream
+import com.calrito.interprtationdesreves.databinding.FragmentMeaningBinding
+import com.calrito.interprtationdesreves.interfaces.ActivatedKeyboard
+import com.calrito.interprtationdesreves.interfaces.VisibleTraum
+import com.calrito.interprtationdesreves.model.DreamViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Lists dream meanings for the key returned by getTaskName(): a single letter "A" to "Z", or
+ * "ALL". Any other key matches no branch, so the list stays empty and search does nothing.
+ */
+@AndroidEntryPoint
+class ListMeaningFrag : Fragment(R.layout.fragment_meaning), ListMeaningAdapter.OnItemClickAdapter {
+
+    private val mDreamViewModel: DreamViewModel by viewModels()
+    /**
+     * Built once per fragment instance, so the same adapter is reattached each time the view is
+     * recreated. It reports clicks back to this fragment.
+     */
+    private val listAdapter = ListMeaningAdapter(this@ListMeaningFrag)
+
+    var currentItemReceived = ""
+
+    lateinit var dataPasser: VisibleTraum
+
+    lateinit var keyboardPasser: ActivatedKeyboard
+
+    lateinit var editor: SharedPreferences.Editor
+    lateinit var prefs: SharedPreferences
+    var mDarkTheme: Boolean = false
+    lateinit var searchView: SearchView
+    private var builder: AlertDialog.Builder? = null
+    var dialog: AlertDialog? = null
+    private lateinit var mToolbar: Toolbar
+    var isFavoritedFlag: String = ""
+    private var doubleBackToExitPressedOnce = false
+
+    override fun onResume() {
+        // Read again on every resume so a theme change made elsewhere is used the next time the
+        // favourites dialog is built.
+        prefs = requireActivity().getSharedPreferences("Dark", 0) // 0 - for private mode
+        mDarkTheme = prefs.getBoolean("is_theme", false)
+        doubleBackToExitPressedOnce = false
+        super.onResume()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The host must implement both VisibleTraum and ActivatedKeyboard; otherwise these casts
+        // throw ClassCastException while attaching.
+        dataPasser = context as VisibleTraum
+        keyboardPasser = context as ActivatedKeyboard
+    }
+
+    override fun onItemClick(dream: Dream) {
+        mDreamViewModel.onMeaningSelected(dream)
+        // searchView is assigned only in onCreateMenu, so this relies on the menu having been
+        // created first.
+        closeSoftKeyboard(searchView)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = FragmentMeaningBinding.bind(view)
+        mToolbar = binding.toolbar
+        (requireActivity() as AppCompatActivity).setSupportActionBar(mToolbar)
+        (requireActivity() as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        (requireActivity() as AppCompatActivity).supportActionBar?.setHomeButtonEnabled(true)
+
+        // While the search field has focus, the first press only hides the keyboard and clears
+        // focus. The next press goes back.
+        mToolbar.setNavigationOnClickListener {
+            if (searchView.hasFocus()) {
+                closeSoftKeyboard(searchView)
+            } else {
+                requireActivity().onBackPressed()
+            }
+        }
+
+        dataPasser.onVisibleTraum("Active MEANING")
+
+        binding.recyclerview.apply {
+            adapter = listAdapter
+            layoutManager = LinearLayoutManager(requireContext())
+            setHasFixedSize(true)
+        }
+
+        // The key is saved under "navFrom" in the "Dark" preferences file. apply() writes it
+        // asynchronously.
+        prefs = requireActivity().getSharedPreferences("Dark", 0) // 0 - for private mode
+        editor = prefs.edit()
+        // Must be set before the branches below and before any search, since all of them compare
+        // against this value.
+        currentItemReceived = mDreamViewModel.getTaskName()
+        editor.putString("navFrom", currentItemReceived)
+        editor.apply()
+
+        // Only checks whether any favourite exists. The flag is set only for a non-empty result,
+        // so once set it keeps its last value even if the list later becomes empty.
+        mDreamViewModel.readAllFavorites("yes").observe(
+            viewLifecycleOwner
+        ) { favored ->
+            if (!favored.isNullOrEmpty()) {
+                getFavored(favored[0].is_favo().toString())
+            }
+        }
+
+        // launchWhenStarted pauses collection while the view is below STARTED, so events are not
+        // handled in the background.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            mDreamViewModel.tasksEvent.collect(TasksEventCollector(this@ListMeaningFrag))
+        }
+
+        // At most one of these branches matches. Each observer is tied to the view lifecycle and
+        // is removed when the view is destroyed.
+        if (currentItemReceived == "A") {
+            mDreamViewModel.readAItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+        }
+
+        if (currentItemReceived == "B") {
+            mDreamViewModel.readBItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+        }
+
+        if (currentItemReceived == "C") {
+            mDreamViewModel.readCItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+        }
+
+        if (currentItemReceived == "D") {
+            mDreamViewModel.readDItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+        }
+
+        if (currentItemReceived == "E") {
+            mDreamViewModel.readEItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+        }
+
+        if (currentItemReceived == "F") {
+            mDreamViewModel.readFItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+        }
+
+        if (currentItemReceived == "G") {
+            mDreamViewModel.readGItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+        }
+
+        if (currentItemReceived == "H") {
+            mDreamViewModel.readHItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+        }
+
+        if (currentItemReceived == "I") {
+            mDreamViewModel.readIItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+        }
+
+        if (currentItemReceived == "J") {
+            mDreamViewModel.readJItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+        }
+
+        if (currentItemReceived == "K") {
+            mDreamViewModel.readKItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+        }
+
+        if (currentItemReceived == "L") {
+            mDreamViewModel.readLItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+        }
+
+        if (currentItemReceived == "M") {
+            mDreamViewModel.readMItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+        }
+
+        if (currentItemReceived == "N") {
+            mDreamViewModel.readNItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+        }
+
+        if (currentItemReceived == "O") {
+            mDreamViewModel.readOItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+        }
+
+        if (currentItemReceived == "P") {
+            mDreamViewModel.readPItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+        }
+
+        if (currentItemReceived == "Q") {
+            mDreamViewModel.readQItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+        }
+
+        if (currentItemReceived == "R") {
+            mDreamViewModel.readRItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+        }
+
+        if (currentItemReceived == "S") {
+            mDreamViewModel.readSItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+        }
+
+        if (currentItemReceived == "T") {
+            mDreamViewModel.readTItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+        }
+
+        if (currentItemReceived == "U") {
+            mDreamViewModel.readUItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+        }
+
+        if (currentItemReceived == "V") {
+            mDreamViewModel.readVItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+        }
+
+        if (currentItemReceived == "W") {
+            mDreamViewModel.readWItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+        }
+
+        if (currentItemReceived == "X") {
+            mDreamViewModel.readXItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+        }
+
+        if (currentItemReceived == "Y") {
+            mDreamViewModel.readYItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+        }
+
+        if (currentItemReceived == "Z") {
+            mDreamViewModel.readZItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+        }
+
+        if (currentItemReceived == "ALL") {
+            mDreamViewModel.readAllItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+        }
+
+        val menuHost: MenuHost = requireActivity()
+
+        val lifecycle = viewLifecycleOwner
+        (menuHost as MenuHost).addMenuProvider(object : MenuProvider {
+
+            // Add menu items without overriding methods in the Activity
+            override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+                menuInflater.inflate(R.menu.list_menu, menu)
+                val item = menu.findItem(R.id.srch_view)
+                // list_menu must contain srch_view with a SearchView action view. A missing item
+                // gives null, and the cast to a non-null SearchView then throws.
+                searchView = item?.actionView as SearchView
+                // In "ALL" mode the search field opens at once and the keyboard is reported as
+                // open.
+                if (currentItemReceived == "ALL") {
+                    searchView.setIconified(false)
+                    openedKey("Keyboard is open")
+                }
+
+                // Keeps the host's keyboard state in step with the field's focus. clearFocus() in
+                // closeSoftKeyboard triggers the closed branch.
+                searchView.setOnQueryTextFocusChangeListener { _, hasFocus ->
+                    if (hasFocus) {
+                        openedKey("Keyboard is open")
+                    } else {
+                        closedKey("Keyboard is closed")
+                    }
+                }
+                searchView.setOnQueryTextListener(QueryTextListener(this@ListMeaningFrag))
+                // Shows a "Go" action key on the soft keyboard.
+                searchView.imeOptions = EditorInfo.IME_ACTION_GO
+            }
+
+            override fun onMenuItemSelected(item: MenuItem): Boolean {
+                when (item.itemId) {
+                    // Handle the menu selection specified by id
+                    android.R.id.home -> {
+                        navigateTo()
+                    }
+                    R.id.favs -> {
+                        // This only picks the window animation. The dialog theme itself is chosen
+                        // from mDarkTheme inside.
+                        navigateFavorites(R.style.DialogThemeLeftLight)
+                    }
+                }
+                // Returns true for every item, so any id, handled or not, is treated as consumed.
+                return true
+            }
+        }, lifecycle, Lifecycle.State.RESUMED)
+    }
+
+
+    private fun openedKey(message: String) {
+        keyboardPasser.keyboardIsVisible(message)
+    }
+
+    private fun closedKey(message: String) {
+        keyboardPasser.keyboardIsNotVisible(message)
+    }
+
+    /**
+     * Errors while hiding the keyboard are swallowed, and the host is told the keyboard is closed
+     * either way.
+     */
+    private fun closeSoftKeyboard(view: View) {
+        try {
+            val inputManager = view.context
+                .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            inputManager.hideSoftInputFromWindow(view.windowToken, 0)
+            // Clearing focus lets the next back or home press navigate instead of hiding the
+            // keyboard again.
+            view.clearFocus()
+        } catch (e: Exception) {
+        }
+        closedKey("Keyboard is invisible")
+    }
+
+    private fun navigateTo() {
+        // Same two-step rule as the toolbar navigation icon.
+        if (searchView.hasFocus()) {
+            closeSoftKeyboard(searchView)
+        } else {
+            findNavController().navigate(R.id.action_listFragment_to_abcFragment)
+        }
+    }
+
+    internal fun searchDatabase(query: String) {
+        // Wrapped for a LIKE substring match, e.g. "chat" becomes "%chat%". A '%' or '_' typed by
+        // the user also acts as a wildcard.
+        val searchQuery = "%$query%"
+
+        if (currentItemReceived != null) {
+            if (currentItemReceived == "A") {
+                // Each search registers an observer on the fragment's own lifecycle, not the
+                // view's, so it lasts until the fragment is destroyed.
+                mDreamViewModel.searchAData(searchQuery)
+                    .observe(this) { data -> listAdapter.submitList(data) }
+            }
+
+            if (currentItemReceived == "B") {
+                mDreamViewModel.searchBData(searchQuery)
+                    .observe(this) { data -> listAdapter.submitList(data) }
+            }
+
+            if (currentItemReceived == "C") {
+                mDreamViewModel.searchCData(searchQuery)
+                    .observe(this) { data -> listAdapter.submitList(data) }
+            }
+            if (currentItemReceived == "D") {
+                mDreamViewModel.searchDData(searchQuery)
+                    .observe(this) { data -> listAdapter.submitList(data) }
+            }
+
+            if (currentItemReceived == "E") {
+                mDreamViewModel.searchEData(searchQuery)
+                    .observe(this) { data -> listAdapter.submitList(data) }
+            }
+
+            if (currentItemReceived == "F") {
+                mDreamViewModel.searchFData(searchQuery)
+                    .observe(this) { data -> listAdapter.submitList(data) }
+            }
+
+            if (currentItemReceived == "G") {
+                mDreamViewModel.searchGData(searchQuery)
+                    .observe(this) { data -> listAdapter.submitList(data) }
+            }
+
+            if (currentItemReceived == "H") {
+                mDreamViewModel.searchHData(searchQuery)
+                    .observe(this) { data -> listAdapter.submitList(data) }
+            }
+
+            if (currentItemReceived == "I") {
+                mDreamViewModel.searchIData(searchQuery)
+                    .observe(this) { data -> listAdapter.submitList(data) }
+            }
+
+            if (currentItemReceived == "J") {
+                mDreamViewModel.searchJData(searchQuery)
+                    .observe(this) { data -> listAdapter.submitList(data) }
+            }
+
+            if (currentItemReceived == "K") {
+                mDreamViewModel.searchKData(searchQuery)
+                    .observe(this) { data -> listAdapter.submitList(data) }
+            }
+
+            if (currentItemReceived == "L") {
+                mDreamViewModel.searchLData(searchQuery)
+                    .observe(this) { data -> listAdapter.submitList(data) }
+            }
+
+            if (currentItemReceived == "M") {
+                mDreamViewModel.searchMData(searchQuery)
+                    .observe(this) { data -> listAdapter.submitList(data) }
+            }
+
+            if (currentItemReceived == "N") {
+                mDreamViewModel.searchNData(searchQuery)
+                    .observe(this) { data -> listAdapter.submitList(data) }
+            }
+
+            if (currentItemReceived == "O") {
+                mDreamViewModel.searchOData(searchQuery)
+                    .observe(this) { data -> listAdapter.submitList(data) }
+            }
+
+            if (currentItemReceived == "P") {
+                mDreamViewModel.searchPData(searchQuery)
+                    .observe(this) { data -> listAdapter.submitList(data) }
+            }
+
+            if (currentItemReceived == "Q") {
+                mDreamViewModel.searchQData(searchQuery)
+                    .observe(this) { data -> listAdapter.submitList(data) }
+            }
+
+            if (currentItemReceived == "R") {
+                mDreamViewModel.searchRData(searchQuery)
+                    .observe(this) { data -> listAdapter.submitList(data) }
+            }
+
+            if (currentItemReceived == "S") {
+                mDreamViewModel.searchSData(searchQuery)
+                    .observe(this) { data -> listAdapter.submitList(data) }
+            }
+
+            if (currentItemReceived == "T") {
+                mDreamViewModel.searchTData(searchQuery)
+                    .observe(this) { data -> listAdapter.submitList(data) }
+            }
+
+            if (currentItemReceived == "U") {
+                mDreamViewModel.searchUData(searchQuery)
+                    .observe(this) { data -> listAdapter.submitList(data) }
+            }
+
+            if (currentItemReceived == "V") {
+                mDreamViewModel.searchVData(searchQuery)
+                    .observe(this) { data -> listAdapter.submitList(data) }
+            }
+
+            if (currentItemReceived == "W") {
+                mDreamViewModel.searchWData(searchQuery)
+                    .observe(this) { data -> listAdapter.submitList(data) }
+            }
+
+            if (currentItemReceived == "X") {
+                mDreamViewModel.searchXData(searchQuery)
+                    .observe(this) { data -> listAdapter.submitList(data) }
+            }
+
+            if (currentItemReceived == "Y") {
+                mDreamViewModel.searchYData(searchQuery)
+                    .observe(this) { data -> listAdapter.submitList(data) }
+            }
+
+            if (currentItemReceived == "Z") {
+                mDreamViewModel.searchZData(searchQuery)
+                    .observe(this) { data -> listAdapter.submitList(data) }
+            }
+
+            if (currentItemReceived == "ALL") {
+                mDreamViewModel.searchAllData(searchQuery)
+                    .observe(this) { data -> listAdapter.submitList(data) }
+            }
+        }
+    }
+
+    private fun getFavored(favored: String) {
+        this.isFavoritedFlag = favored
+    }
+
+    private fun navigateFavorites(animationSource: Int) {
+        // mDarkTheme is only as fresh as the last onResume.
+        builder = if (mDarkTheme) {
+            AlertDialog.Builder(
+                requireContext(),
+                R.style.DialogThemeLeftDark
+            )
+        } else {
+            AlertDialog.Builder(
+                requireContext(),
+                R.style.DialogThemeLeftLight
+            )
+        }
+        // An empty flag means the favourites observer has not yet seen a non-empty result,
+        // including the case where none exist.
+        if (isFavoritedFlag.isEmpty()) {
+            builder!!.setTitle("Favoris")
+            builder!!.setMessage("Pas de favoris")
+            builder!!.setNegativeButton("D'accord", null)
+            dialog = builder!!.create()
+            // The animation is set on the created dialog's window before show() so it applies to
+            // the opening transition.
+            dialog!!.window?.attributes?.windowAnimations = animationSource
+            dialog!!.show()
+        } else {
+            findNavController().navigate(R.id.action_listFragment_to_favoritedListFragment)
+        }
+    }
+}

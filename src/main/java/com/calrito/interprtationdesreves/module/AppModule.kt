@@ -1,0 +1,42 @@
+package com.calrito.interprtationdesreves.module
+
+import android.content.Context
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import com.calrito.interprtationdesreves.dao.DreamDao
+import com.calrito.interprtationdesreves.data.DreamDb
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+
+@Module
+object AppModule {
+
+    /**
+     * Room copies the bundled dream.db asset only when the dreamDb database is first created, so
+     * existing data is kept.
+     */
+    @Provides
+    @Singleton
+    fun provideDatabase(
+        @ApplicationContext context : Context,
+         callBack: DreamDb.CallBack
+    ) = Room.databaseBuilder(context, DreamDb::class.java, "dreamDb").createFromAsset("dream.db").addCallback(callBack as RoomDatabase.Callback)
+        .build()
+
+    @Provides
+    @Singleton
+    fun provideDreamDao(db: DreamDb): DreamDao = db.dreamDao()
+
+    /**
+     * SupervisorJob stops one failing child coroutine from cancelling this shared scope and its
+     * other children.
+     */
+    @ApplicationScope
+    @Provides
+    @Singleton
+    fun provideApplicationScope() = CoroutineScope(SupervisorJob())
+}
