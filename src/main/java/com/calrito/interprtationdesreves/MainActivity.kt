@@ -19,8 +19,8 @@ import com.calrito.interprtationdesreves.interfaces.VisibleFragAbc
 import com.calrito.interprtationdesreves.interfaces.VisibleTraum
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MainActivity : AppCompatActivity(), VisibleFragAbc, VisibleTraum, ActivatedKeyboard {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainActivity : Hilt_MainActivity(), VisibleFragAbc, VisibleTraum, ActivatedKeyboard {
 
     private lateinit var binding: ActivityMainBinding
     /**

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -86,6 +87,19 @@ class AbcAdapter(private val listener: OnItemClickListener) :
             }
         } else {
             holder.binding.imageView.setImageDrawable(drawable)
+        }
+    }
+
+    /**
+     * Rows match by abc_id; a matched row is rebound only when its letter differs.
+     */
+    class DiffCallBack : DiffUtil.ItemCallback<Abc>() {
+        override fun areItemsTheSame(oldItem: Abc, newItem: Abc): Boolean {
+            return oldItem.abc_id == newItem.abc_id
+        }
+
+        override fun areContentsTheSame(oldItem: Abc, newItem: Abc): Boolean {
+            return oldItem == newItem
         }
     }
 }

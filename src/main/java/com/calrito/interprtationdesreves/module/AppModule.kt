@@ -7,12 +7,15 @@ import com.calrito.interprtationdesreves.dao.DreamDao
 import com.calrito.interprtationdesreves.data.DreamDb
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 
 @Module
+@InstallIn(SingletonComponent::class)
 object AppModule {
 
     /**

@@ -36,8 +36,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt needs this annotation to inject into the fragment. Without it, whatever the host activity
  * provides cannot reach this class.
  */
-@AndroidEntryPoint
-class JournalListFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class JournalListFragment : Hilt_JournalListFragment() {
     private var _binding: FragmentJornalListBinding? = null
     private lateinit var mDreamViewModel: DreamViewModel
     /**

@@ -10,13 +10,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
 import com.calrito.interprtationdesreves.R
 import com.calrito.interprtationdesreves.databinding.FragmentCommonDreamBinding
 import com.calrito.interprtationdesreves.interfaces.VisibleTraum
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.InputStream
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CommonDreamFragment: Hilt_CommonDreamFragment() {
 
     private var _binding : FragmentCommonDreamBinding? = null

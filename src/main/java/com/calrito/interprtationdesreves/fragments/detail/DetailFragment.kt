@@ -17,6 +17,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.text.HtmlCompat
 import androidx.core.view.MenuHost
 import androidx.core.view.MenuProvider
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
@@ -26,7 +27,7 @@ import com.calrito.interprtationdesreves.interfaces.VisibleTraum
 import com.calrito.interprtationdesreves.model.DreamViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DetailFragment : Hilt_DetailFragment() {
     private var _binding: FragmentDetailBinding? = null
     /**

@@ -18,6 +18,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.text.HtmlCompat
 import androidx.core.view.MenuHost
 import androidx.core.view.MenuProvider
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -29,7 +30,7 @@ import com.calrito.interprtationdesreves.interfaces.VisibleTraum
 import com.calrito.interprtationdesreves.model.DreamViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class FavAbcDetailFragment : Hilt_FavAbcDetailFragment() {
 
     private var _binding: FragmentFavoriteAbcDetailBinding? = null

@@ -32,8 +32,8 @@ import com.calrito.interprtationdesreves.interfaces.VisibleTraum
 import com.calrito.interprtationdesreves.model.DreamViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FavListDetailFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class FavListDetailFragment : Hilt_FavListDetailFragment() {
 
     lateinit var dataPasser: VisibleTraum
     var mDreamId: Int? = null

@@ -36,8 +36,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
-class JournalFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class JournalFragment : Hilt_JournalFragment() {
     lateinit var calendar: Calendar
     private lateinit var pickerDate : DatePickerDialog.OnDateSetListener
     lateinit var mDreamViewModel: DreamViewModel

@@ -38,8 +38,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-@AndroidEntryPoint
-class UpdateJournalFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class UpdateJournalFragment : Hilt_UpdateJournalFragment() {
 
     private var _binding: FragmentUpdateJournalBinding? = null
     /**

@@ -31,11 +31,11 @@ import com.calrito.interprtationdesreves.model.DreamViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Lists dream meanings for the key returned by getTaskName(): a single letter "A" to "Z", or
+ * Lists dream meanings for the key held in taskName: a single letter "A" to "Z", or
  * "ALL". Any other key matches no branch, so the list stays empty and search does nothing.
  */
-@AndroidEntryPoint
-class ListMeaningFrag : Fragment(R.layout.fragment_meaning), ListMeaningAdapter.OnItemClickAdapter {
+@AndroidEntryPoint(Fragment::class)
+class ListMeaningFrag : Hilt_ListMeaningFrag(R.layout.fragment_meaning), ListMeaningAdapter.OnItemClickAdapter {
 
     private val mDreamViewModel: DreamViewModel by viewModels()
     /**
@@ -116,7 +116,7 @@ class ListMeaningFrag : Fragment(R.layout.fragment_meaning), ListMeaningAdapter.
         editor = prefs.edit()
         // Must be set before the branches below and before any search, since all of them compare
         // against this value.
-        currentItemReceived = mDreamViewModel.getTaskName()
+        currentItemReceived = mDreamViewModel.taskName
         editor.putString("navFrom", currentItemReceived)
         editor.apply()
 
@@ -126,14 +126,14 @@ class ListMeaningFrag : Fragment(R.layout.fragment_meaning), ListMeaningAdapter.
             viewLifecycleOwner
         ) { favored ->
             if (!favored.isNullOrEmpty()) {
-                getFavored(favored[0].is_favo().toString())
+                getFavored(favored[0].is_favo.toString())
             }
         }
 
         // launchWhenStarted pauses collection while the view is below STARTED, so events are not
         // handled in the background.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            mDreamViewModel.tasksEvent.collect(TasksEventCollector(this@ListMeaningFrag))
+            mDreamViewModel.tasksEvent.collect(ListMeaningFragNavigateCollector(this@ListMeaningFrag))
         }
 
         // At most one of these branches matches. Each observer is tied to the view lifecycle and
@@ -274,7 +274,7 @@ class ListMeaningFrag : Fragment(R.layout.fragment_meaning), ListMeaningAdapter.
                         closedKey("Keyboard is closed")
                     }
                 }
-                searchView.setOnQueryTextListener(QueryTextListener(this@ListMeaningFrag))
+                searchView.setOnQueryTextListener(ListMeaningFragSearchListener(this@ListMeaningFrag))
                 // Shows a "Go" action key on the soft keyboard.
                 searchView.imeOptions = EditorInfo.IME_ACTION_GO
             }

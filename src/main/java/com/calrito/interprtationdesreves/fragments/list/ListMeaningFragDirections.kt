@@ -13,10 +13,10 @@ import java.io.Serializable
  */
 class ListMeaningFragDirections private constructor() {
     private data class ActionListMeaningFragmentToDetailFragment(val currentMeaning: Dream) : NavDirections {
-        override fun getActionId(): Int = R.id.action_list_meaning_Fragment_to_detailFragment
+        override val actionId: Int = R.id.action_list_meaning_Fragment_to_detailFragment
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked first, so a Dream implementing both interfaces is stored as
             // Parcelable. The destination must read "currentMeaning" the same way.

@@ -22,6 +22,8 @@ class ListMeaningFragNavigateCollector(
                 )
             )
         }
+        // Letters are chosen on the letters screen, so this screen has nothing to open for one.
+        is DreamViewModel.Navigate.ShowList -> Unit
     }.exhaustive
 
 

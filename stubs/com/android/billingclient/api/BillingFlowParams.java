@@ -1,0 +1,25 @@
+/*
+ * Stand-in for Google Play Billing, which no registry serves here. It keeps the library's package,
+ * class and member names for what the app calls. There is no Play Store behind it: it knows only the
+ * products and purchases that a test tells PlayStoreStandIn, and every billing flow ends unpaid.
+ */
+package com.android.billingclient.api;
+
+public final class BillingFlowParams {
+  private BillingFlowParams() {
+  }
+
+  public static Builder newBuilder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    public Builder setSkuDetails(SkuDetails skuDetails) {
+      return this;
+    }
+
+    public BillingFlowParams build() {
+      return new BillingFlowParams();
+    }
+  }
+}
