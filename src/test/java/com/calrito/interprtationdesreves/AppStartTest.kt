@@ -2,7 +2,6 @@ package com.calrito.interprtationdesreves
 
 import android.widget.TextView
 import androidx.preference.PreferenceManager
-import androidx.recyclerview.widget.RecyclerView
 import com.calrito.interprtationdesreves.adapters.AbcAdapter
 import com.calrito.interprtationdesreves.fragments.abc.AbcFragment
 import java.time.Duration
@@ -38,8 +37,8 @@ class AppStartTest {
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        val abc = main.currentFragment() as AbcFragment
-        val list = abc.requireView().findViewById<RecyclerView>(R.id.recyclerview)
+        val abc = main.waitForScreen(AbcFragment::class.java)
+        val list = abc.recycler()
         waitFor("the letters") { (list.adapter?.itemCount ?: 0) > 0 }
         val letters = (list.adapter as AbcAdapter).currentList.map { it.abc }
         assertEquals(('A'..'Z').map { it.toString() }, letters)

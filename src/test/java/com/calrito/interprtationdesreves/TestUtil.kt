@@ -1,10 +1,14 @@
 package com.calrito.interprtationdesreves
 
 import android.os.Looper
+import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -19,7 +23,30 @@ fun waitFor(what: String, condition: () -> Boolean) {
     assertTrue("timed out waiting for $what", condition())
 }
 
-fun MainActivity.navHost(): NavHostFragment =
-    supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+fun launchMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-fun MainActivity.currentFragment(): Fragment? = navHost().childFragmentManager.primaryNavigationFragment
+fun MainActivity.currentFragment(): Fragment? =
+    (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment
+
+/** Waits until the navigation graph shows a fragment of the given class, and returns it. */
+fun <T : Fragment> MainActivity.waitForScreen(type: Class<T>): T {
+    waitFor(type.simpleName) { type.isInstance(currentFragment()) && currentFragment()!!.view != null }
+    return type.cast(currentFragment())!!
+}
+
+fun Fragment.recycler(): RecyclerView = requireView().findViewById(R.id.recyclerview)
+
+/** Waits for the row at the position to be laid out, then taps it. */
+fun RecyclerView.clickRow(position: Int) {
+    waitFor("row $position") { findViewHolderForAdapterPosition(position) != null }
+    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+}
+
+/** The toolbar menu item, once the screen's menu provider has filled it. */
+fun Fragment.menuItem(id: Int) = requireView().findViewById<Toolbar>(R.id.toolbar).let { toolbar ->
+    waitFor("menu item") { toolbar.menu.findItem(id) != null }
+    toolbar.menu.findItem(id)!!
+}
+
+fun View.isShown(): Boolean = visibility == View.VISIBLE
