@@ -2,6 +2,7 @@ package com.calrito.interprtationdesreves
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -10,6 +11,7 @@ import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Room answers on its own threads: runs the main looper in short steps until the condition holds.
@@ -50,3 +52,18 @@ fun Fragment.menuItem(id: Int) = requireView().findViewById<Toolbar>(R.id.toolba
 }
 
 fun View.isShown(): Boolean = visibility == View.VISIBLE
+
+/** Selects a toolbar menu item as a tap would. */
+fun Fragment.clickMenu(id: Int) {
+    menuItem(id)
+    requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(id, 0)
+}
+
+fun Fragment.pressBack() = requireActivity().onBackPressedDispatcher.onBackPressed()
+
+/** The text of the dialog shown last. */
+fun latestDialogText(): String {
+    val dialog = ShadowDialog.getLatestDialog()
+    return listOf(android.R.id.message, androidx.appcompat.R.id.alertTitle)
+        .mapNotNull { dialog?.findViewById<TextView>(it)?.text?.toString() }.joinToString(" | ")
+}
