@@ -1,7 +1,6 @@
 package com.calrito.interprtationdesreves
 
 import android.os.Looper
-import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -51,8 +50,6 @@ fun Fragment.menuItem(id: Int) = requireView().findViewById<Toolbar>(R.id.toolba
     toolbar.menu.findItem(id)!!
 }
 
-fun View.isShown(): Boolean = visibility == View.VISIBLE
-
 /** Selects a toolbar menu item as a tap would. */
 fun Fragment.clickMenu(id: Int) {
     menuItem(id)
@@ -66,4 +63,9 @@ fun latestDialogText(): String {
     val dialog = ShadowDialog.getLatestDialog()
     return listOf(android.R.id.message, androidx.appcompat.R.id.alertTitle)
         .mapNotNull { dialog?.findViewById<TextView>(it)?.text?.toString() }.joinToString(" | ")
+}
+
+/** Taps a button of the dialog shown last. */
+fun clickDialogButton(which: Int) {
+    (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(which).performClick()
 }

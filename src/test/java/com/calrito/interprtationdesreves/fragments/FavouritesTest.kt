@@ -1,5 +1,6 @@
 package com.calrito.interprtationdesreves.fragments
 
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import com.calrito.interprtationdesreves.MainActivity
 import com.calrito.interprtationdesreves.R
@@ -22,7 +23,6 @@ import com.calrito.interprtationdesreves.pressBack
 import com.calrito.interprtationdesreves.recycler
 import com.calrito.interprtationdesreves.waitFor
 import com.calrito.interprtationdesreves.waitForScreen
-import android.widget.TextView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -1,0 +1,147 @@
+package com.calrito.interprtationdesreves.fragments
+
+import android.content.DialogInterface
+import android.widget.EditText
+import android.widget.TextView
+import com.calrito.interprtationdesreves.MainActivity
+import com.calrito.interprtationdesreves.R
+import com.calrito.interprtationdesreves.adapters.JournalListAdapter
+import com.calrito.interprtationdesreves.clickDialogButton
+import com.calrito.interprtationdesreves.clickMenu
+import com.calrito.interprtationdesreves.clickRow
+import com.calrito.interprtationdesreves.data.DreamDb
+import com.calrito.interprtationdesreves.data.Journal
+import com.calrito.interprtationdesreves.fragments.abc.AbcFragment
+import com.calrito.interprtationdesreves.fragments.add.JournalListFragment
+import com.calrito.interprtationdesreves.fragments.journal.JournalFragment
+import com.calrito.interprtationdesreves.fragments.journal.UpdateJournalFragment
+import com.calrito.interprtationdesreves.latestDialogText
+import com.calrito.interprtationdesreves.launchMain
+import com.calrito.interprtationdesreves.module.AppModule
+import com.calrito.interprtationdesreves.pressBack
+import com.calrito.interprtationdesreves.recycler
+import com.calrito.interprtationdesreves.waitFor
+import com.calrito.interprtationdesreves.waitForScreen
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The dream journal, run from MainActivity through the letters' drawer.
+ */
+@RunWith(RobolectricTestRunner::class)
+class JournalTest {
+
+    private fun db() = AppModule.provideDatabase(RuntimeEnvironment.getApplication(), DreamDb.CallBack())
+
+    private fun givenJournal(vararg entries: Journal) {
+        val db = db()
+        runBlocking { entries.forEach { db.dreamDao().addJournal(it) } }
+        db.close()
+    }
+
+    private fun MainActivity.openJournal(): JournalListFragment {
+        waitForScreen(AbcFragment::class.java).requireView().findViewById<TextView>(R.id.nav_journal).performClick()
+        return waitForScreen(JournalListFragment::class.java)
+    }
+
+    /** The list's rows as "name date". */
+    private fun JournalListFragment.rows(): List<String> {
+        val list = recycler()
+        return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { position ->
+            (list.findViewHolderForAdapterPosition(position) as JournalListAdapter.MyViewHolder?)?.itemBinding
+                ?.let { "${it.textDesc.text} ${it.textDate.text}" }
+        }
+    }
+
+    private fun androidx.fragment.app.Fragment.type(id: Int, text: String) =
+        requireView().findViewById<EditText>(id).setText(text)
+
+    @Test
+    fun anEntrySavedWithNameAndTextShowsInTheListWithItsDate() {
+        val main = launchMain()
+        val list = main.openJournal()
+        waitFor("empty view") { list.requireView().findViewById<TextView>(R.id.empty_element).isShown }
+        list.requireView().findViewById<TextView>(R.id.floatingActionButton).performClick()
+        val entry = main.waitForScreen(JournalFragment::class.java)
+        entry.type(R.id.date_input, "24.12.2026")
+        entry.type(R.id.dream_name, "Vol")
+        entry.type(R.id.dream_txt, "Je volais au-dessus de la ville.")
+        entry.requireView().findViewById<EditText>(R.id.dream_txt).requestFocus()
+        entry.clickMenu(R.id.save_dream)
+
+        val back = main.waitForScreen(JournalListFragment::class.java)
+        waitFor("saved entry") { back.rows() == listOf("Vol 24.12.2026") }
+    }
+
+    @Test
+    fun savingWithNameAndTextEmptyStoresNothing() {
+        val main = launchMain()
+        main.openJournal().requireView().findViewById<TextView>(R.id.floatingActionButton).performClick()
+        val entry = main.waitForScreen(JournalFragment::class.java)
+        entry.clickMenu(R.id.save_dream)
+        entry.pressBack()
+        val list = main.waitForScreen(JournalListFragment::class.java)
+        waitFor("empty view") { list.requireView().findViewById<TextView>(R.id.empty_element).isShown }
+        val db = db()
+        assertEquals(emptyList<Journal>(), runBlocking { db.dreamDao().readJournal().first() })
+        db.close()
+    }
+
+    @Test
+    fun anUpdateChangesThatEntryOnly() {
+        givenJournal(Journal("01.01.2026", "Mer", "Une mer calme."), Journal("02.01.2026", "Forêt", "Des arbres."))
+        val main = launchMain()
+        val list = main.openJournal()
+        waitFor("entries") { list.rows().size == 2 }
+        list.recycler().clickRow(0)
+        val update = main.waitForScreen(UpdateJournalFragment::class.java)
+        assertEquals("Mer", update.requireView().findViewById<EditText>(R.id.dream_name).text.toString())
+        update.type(R.id.dream_name, "Océan")
+        update.type(R.id.dream_txt, "Des vagues immenses.")
+        update.clickMenu(R.id.save_dream)
+
+        val back = main.waitForScreen(JournalListFragment::class.java)
+        waitFor("updated entry") { back.rows() == listOf("Océan 01.01.2026", "Forêt 02.01.2026") }
+        val db = db()
+        val stored = runBlocking { db.dreamDao().readJournal().first() }
+        db.close()
+        assertEquals(listOf("Des vagues immenses.", "Des arbres."), stored.map { it.jd_desc })
+    }
+
+    @Test
+    fun aDeleteAfterOuiRemovesThatEntryOnly() {
+        givenJournal(Journal("01.01.2026", "Mer", "Une mer calme."), Journal("02.01.2026", "Forêt", "Des arbres."))
+        val main = launchMain()
+        val list = main.openJournal()
+        waitFor("entries") { list.rows().size == 2 }
+        list.recycler().clickRow(1)
+        val update = main.waitForScreen(UpdateJournalFragment::class.java)
+        update.clickMenu(R.id.delete_dream)
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+
+        val back = main.waitForScreen(JournalListFragment::class.java)
+        waitFor("one entry left") { back.rows() == listOf("Mer 01.01.2026") }
+    }
+
+    @Test
+    fun deleteAllEmptiesTheListAndOnAnEmptyJournalSaysSo() {
+        givenJournal(Journal("01.01.2026", "Mer", "Une mer calme."))
+        val list = launchMain().openJournal()
+        waitFor("entry") { list.rows().size == 1 }
+        list.clickMenu(R.id.delete_dream)
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+        waitFor("empty view") { list.requireView().findViewById<TextView>(R.id.empty_element).isShown }
+        assertTrue(list.rows().isEmpty())
+
+        list.clickMenu(R.id.delete_dream)
+        waitFor("empty journal dialog") {
+            latestDialogText().contains("Les enregistrements du journal sont vides.")
+        }
+    }
+}
