@@ -68,4 +68,5 @@ fun latestDialogText(): String {
 /** Taps a button of the dialog shown last. */
 fun clickDialogButton(which: Int) {
     (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(which).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
 }
