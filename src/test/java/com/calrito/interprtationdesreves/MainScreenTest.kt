@@ -1,0 +1,95 @@
+package com.calrito.interprtationdesreves
+
+import android.content.Context
+import android.util.TypedValue
+import android.view.View
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import com.calrito.interprtationdesreves.fragments.abc.AbcFragment
+import com.calrito.interprtationdesreves.fragments.list.ListMeaningFrag
+import com.google.android.gms.ads.AdView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * MainActivity's theme and banner, and the app-open ad that the splash asks for.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    private fun MainActivity.isLight(): Boolean {
+        val value = TypedValue()
+        theme.resolveAttribute(androidx.appcompat.R.attr.isLightTheme, value, true)
+        return value.data != 0
+    }
+
+    private fun MainActivity.banner(): View =
+        findViewById<android.view.ViewGroup>(R.id.adViewContainer).getChildAt(0).also { assertTrue(it is AdView) }
+
+    @Test
+    fun theStoredThemeIsAppliedAndTheDrawerSwitchRestartsInTheOther() {
+        val light = launchMain()
+        assertTrue(light.isLight())
+        val abc = light.waitForScreen(AbcFragment::class.java)
+        abc.requireView().findViewById<SwitchCompat>(R.id.switch_theme).performClick()
+        assertTrue(context.getSharedPreferences("Dark", Context.MODE_PRIVATE).getBoolean("is_theme", false))
+        assertTrue(light.isFinishing)
+        val restart = shadowOf(light).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, restart.component?.className)
+        assertFalse(Robolectric.buildActivity(MainActivity::class.java, restart).setup().get().isLight())
+    }
+
+    @Test
+    fun theBannerHidesWhileTheSearchFieldOrTheDrawerIsOpen() {
+        val main = launchMain()
+        assertEquals(View.VISIBLE, main.banner().visibility)
+
+        val abc = main.waitForScreen(AbcFragment::class.java)
+        val drawer = abc.requireView().findViewById<DrawerLayout>(R.id.drawer_layout)
+        drawer.openDrawer(GravityCompat.START, false)
+        assertEquals(View.GONE, main.banner().visibility)
+        drawer.closeDrawer(GravityCompat.START, false)
+        assertEquals(View.VISIBLE, main.banner().visibility)
+
+        abc.clickMenu(R.id.abc_search)
+        val list = main.waitForScreen(ListMeaningFrag::class.java)
+        assertEquals("ALL", list.currentItemReceived)
+        waitFor("every dream") { list.recycler().adapter?.itemCount == 52 }
+        val search = list.menuItem(R.id.srch_view).actionView as SearchView
+        waitFor("search field open") { !search.isIconified }
+        assertEquals(View.GONE, main.banner().visibility)
+        search.clearFocus()
+        assertEquals(View.VISIBLE, main.banner().visibility)
+    }
+
+    @Test
+    fun showAdIfAvailableCallsBackAtOnceWithoutAnAdAndAfterShowingALoadedOne() {
+        val app = context as DreamInterpApp
+        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var completed = 0
+        val listener = object : DreamInterpApp.OnShowAdCompleteListener {
+            override fun onShowAdComplete() {
+                completed++
+            }
+        }
+        app.showAdIfAvailable(activity, listener)
+        assertEquals(1, completed)
+
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        app.showAdIfAvailable(activity, listener)
+        assertEquals(1, completed)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(2, completed)
+    }
+}
