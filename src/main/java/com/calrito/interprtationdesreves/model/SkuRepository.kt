@@ -34,8 +34,9 @@ class SkuRepository @Inject constructor(
         val INAPP_SKUS = listOf("fr_coffee")
     }
 
-    private val skuDetailsMap = INAPP_SKUS.associateWith { MutableStateFlow<SkuDetails?>(null) }
-    private val purchasedMap = INAPP_SKUS.associateWith { MutableStateFlow(false) }
+    // A sku Play Billing does not report keeps an empty entry: its details never arrive.
+    private val skuDetailsMap = HashMap<String, MutableStateFlow<SkuDetails?>>()
+    private val purchasedMap = HashMap<String, MutableStateFlow<Boolean>>()
     private val billingFlowInProcess = MutableStateFlow(false)
     private val skuMessages = MutableSharedFlow<Int>()
 
@@ -59,7 +60,7 @@ class SkuRepository @Inject constructor(
             .build()
         billingClient.querySkuDetailsAsync(params) { result, skuDetailsList ->
             if (result.responseCode == BillingClient.BillingResponseCode.OK) {
-                skuDetailsList?.forEach { skuDetailsMap[it.sku]?.value = it }
+                skuDetailsList?.forEach { detailsOf(it.sku).value = it }
             }
         }
         billingClient.queryPurchasesAsync(BillingClient.SkuType.INAPP) { result, purchases ->
@@ -80,7 +81,7 @@ class SkuRepository @Inject constructor(
     private fun processPurchases(purchases: List<Purchase>) {
         purchases.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED }
             .flatMap { it.skus }
-            .forEach { purchasedMap[it]?.value = true }
+            .forEach { purchasedOf(it).value = true }
     }
 
     fun getSkuTitle(sku: String): Flow<String> = details(sku).map { it.title }
@@ -89,18 +90,22 @@ class SkuRepository @Inject constructor(
 
     fun getSkuPrice(sku: String): Flow<String> = details(sku).map { it.price }
 
-    private fun details(sku: String): Flow<SkuDetails> = skuDetailsMap.getValue(sku).filterNotNull()
+    private fun details(sku: String): Flow<SkuDetails> = detailsOf(sku).filterNotNull()
+
+    private fun detailsOf(sku: String) = skuDetailsMap.getOrPut(sku) { MutableStateFlow(null) }
+
+    private fun purchasedOf(sku: String) = purchasedMap.getOrPut(sku) { MutableStateFlow(false) }
 
     /** An item can be bought once Play Billing knows it and while it is not bought yet. */
     fun canPurchase(sku: String): Flow<Boolean> =
-        skuDetailsMap.getValue(sku).combine(purchasedMap.getValue(sku)) { details, purchased ->
+        detailsOf(sku).combine(purchasedOf(sku)) { details, purchased ->
             details != null && !purchased
         }
 
-    fun isPurchased(sku: String): Flow<Boolean> = purchasedMap.getValue(sku)
+    fun isPurchased(sku: String): Flow<Boolean> = purchasedOf(sku)
 
     fun buySku(activity: Activity, sku: String) {
-        val details = skuDetailsMap[sku]?.value ?: return
+        val details = detailsOf(sku).value ?: return
         val params = BillingFlowParams.newBuilder().setSkuDetails(details).build()
         val result = billingClient.launchBillingFlow(activity, params)
         if (result.responseCode == BillingClient.BillingResponseCode.OK) {
