@@ -45,6 +45,21 @@ class JournalTest {
         db.close()
     }
 
+    private fun storedJournal(): List<Journal> {
+        val db = db()
+        return runBlocking { db.dreamDao().readJournal().first() }.also { db.close() }
+    }
+
+    /** With two entries in the journal, opens the one at the position for update. */
+    private fun openEntry(position: Int): UpdateJournalFragment {
+        givenJournal(Journal("01.01.2026", "Mer", "Une mer calme."), Journal("02.01.2026", "Forêt", "Des arbres."))
+        val main = launchMain()
+        val list = main.openJournal()
+        waitFor("entries") { list.rows().size == 2 }
+        list.recycler().clickRow(position)
+        return main.waitForScreen(UpdateJournalFragment::class.java)
+    }
+
     private fun MainActivity.openJournal(): JournalListFragment {
         waitForScreen(AbcFragment::class.java).requireView().findViewById<TextView>(R.id.nav_journal).performClick()
         return waitForScreen(JournalListFragment::class.java)
@@ -88,19 +103,13 @@ class JournalTest {
         entry.pressBack()
         val list = main.waitForScreen(JournalListFragment::class.java)
         waitFor("empty view") { list.requireView().findViewById<TextView>(R.id.empty_element).isShown }
-        val db = db()
-        assertEquals(emptyList<Journal>(), runBlocking { db.dreamDao().readJournal().first() })
-        db.close()
+        assertEquals(emptyList<Journal>(), storedJournal())
     }
 
     @Test
     fun anUpdateChangesThatEntryOnly() {
-        givenJournal(Journal("01.01.2026", "Mer", "Une mer calme."), Journal("02.01.2026", "Forêt", "Des arbres."))
-        val main = launchMain()
-        val list = main.openJournal()
-        waitFor("entries") { list.rows().size == 2 }
-        list.recycler().clickRow(0)
-        val update = main.waitForScreen(UpdateJournalFragment::class.java)
+        val update = openEntry(0)
+        val main = update.requireActivity() as MainActivity
         assertEquals("Mer", update.requireView().findViewById<EditText>(R.id.dream_name).text.toString())
         update.type(R.id.dream_name, "Océan")
         update.type(R.id.dream_txt, "Des vagues immenses.")
@@ -108,20 +117,13 @@ class JournalTest {
 
         val back = main.waitForScreen(JournalListFragment::class.java)
         waitFor("updated entry") { back.rows() == listOf("Océan 01.01.2026", "Forêt 02.01.2026") }
-        val db = db()
-        val stored = runBlocking { db.dreamDao().readJournal().first() }
-        db.close()
-        assertEquals(listOf("Des vagues immenses.", "Des arbres."), stored.map { it.jd_desc })
+        assertEquals(listOf("Des vagues immenses.", "Des arbres."), storedJournal().map { it.jd_desc })
     }
 
     @Test
     fun aDeleteAfterOuiRemovesThatEntryOnly() {
-        givenJournal(Journal("01.01.2026", "Mer", "Une mer calme."), Journal("02.01.2026", "Forêt", "Des arbres."))
-        val main = launchMain()
-        val list = main.openJournal()
-        waitFor("entries") { list.rows().size == 2 }
-        list.recycler().clickRow(1)
-        val update = main.waitForScreen(UpdateJournalFragment::class.java)
+        val update = openEntry(1)
+        val main = update.requireActivity() as MainActivity
         update.clickMenu(R.id.delete_dream)
         clickDialogButton(DialogInterface.BUTTON_POSITIVE)
 
