@@ -38,12 +38,16 @@ class MainScreenTest {
         findViewById<android.view.ViewGroup>(R.id.adViewContainer).getChildAt(0).also { assertTrue(it is AdView) }
 
     @Test
-    fun theStoredThemeIsAppliedAndTheDrawerSwitchRestartsInTheOther() {
+    fun theDrawerSwitchesStoreAnimationAndThemeWhichRestartsInTheOther() {
         val light = launchMain()
         assertTrue(light.isLight())
         val abc = light.waitForScreen(AbcFragment::class.java)
+        val prefs = context.getSharedPreferences("Dark", Context.MODE_PRIVATE)
+        abc.requireView().findViewById<SwitchCompat>(R.id.switch_animate).performClick()
+        assertTrue(prefs.getBoolean("is_anim", false))
+        assertFalse(light.isFinishing)
         abc.requireView().findViewById<SwitchCompat>(R.id.switch_theme).performClick()
-        assertTrue(context.getSharedPreferences("Dark", Context.MODE_PRIVATE).getBoolean("is_theme", false))
+        assertTrue(prefs.getBoolean("is_theme", false))
         assertTrue(light.isFinishing)
         val restart = shadowOf(light).nextStartedActivity
         assertEquals(MainActivity::class.java.name, restart.component?.className)
@@ -51,9 +55,11 @@ class MainScreenTest {
     }
 
     @Test
-    fun theBannerHidesWhileTheSearchFieldOrTheDrawerIsOpen() {
+    fun theBannerHidesWhileTheSearchFieldOrTheDrawerIsOpenAndTheListDimsTheBackground() {
         val main = launchMain()
         assertEquals(View.VISIBLE, main.banner().visibility)
+        val traum = main.findViewById<View>(R.id.traumView)
+        assertEquals(1f, traum.alpha)
 
         val abc = main.waitForScreen(AbcFragment::class.java)
         val drawer = abc.requireView().findViewById<DrawerLayout>(R.id.drawer_layout)
@@ -65,6 +71,7 @@ class MainScreenTest {
         abc.clickMenu(R.id.abc_search)
         val list = main.waitForScreen(ListMeaningFrag::class.java)
         assertEquals("ALL", list.currentItemReceived)
+        assertEquals(0.1f, traum.alpha)
         waitFor("every dream") { list.recycler().adapter?.itemCount == 52 }
         val search = list.menuItem(R.id.srch_view).actionView as SearchView
         waitFor("search field open") { !search.isIconified }

@@ -1,13 +1,17 @@
 package com.calrito.interprtationdesreves.fragments
 
+import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.SearchView
 import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import com.calrito.interprtationdesreves.MainActivity
 import com.calrito.interprtationdesreves.R
 import com.calrito.interprtationdesreves.adapters.ListMeaningAdapter
+import com.calrito.interprtationdesreves.clickMenu
 import com.calrito.interprtationdesreves.clickRow
 import com.calrito.interprtationdesreves.data.Dream
 import com.calrito.interprtationdesreves.data.DreamDb
@@ -67,7 +71,7 @@ class DictionaryTest {
     }
 
     @Test
-    fun detailShowsTheDreamAndItsCheckItemSetsThenClearsTheFavourite() {
+    fun detailShowsTheDreamSharesItAndItsCheckItemSetsThenClearsTheFavourite() {
         val list = openLetter(0)
         list.recycler().clickRow(0)
         val detail = (list.requireActivity() as MainActivity).waitForScreen(DetailFragment::class.java)
@@ -76,6 +80,14 @@ class DictionaryTest {
         val description = view.findViewById<TextView>(R.id.text_desc_list).text.toString()
         assertTrue(description, description.trim().startsWith("Rêver d'abeilles"))
         assertFalse(description.contains("<p>"))
+        assertEquals(View.GONE, detail.requireActivity().findViewById<View>(R.id.traumView).visibility)
+
+        detail.clickMenu(R.id.app_share)
+        val chooser = shadowOf(detail.requireActivity()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("text/plain", share.type)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Interprétation des rêves"))
 
         waitFor("favourite flag") { detail.isFavoritedFlag == "" }
         (detail.menuItem(R.id.check).actionView as AppCompatCheckBox).performClick()
