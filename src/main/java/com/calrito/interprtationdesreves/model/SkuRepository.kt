@@ -31,7 +31,7 @@ class SkuRepository @Inject constructor(
 ) : PurchasesUpdatedListener, BillingClientStateListener {
 
     companion object {
-        val INAPP_SKUS = listOf("fr_coffee")
+        private val INAPP_SKUS = listOf("fr_coffee")
     }
 
     // A sku Play Billing does not report keeps an empty entry: its details never arrive.
