@@ -6,9 +6,15 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.calrito.interprtationdesreves.dao.DreamDao
+import com.calrito.interprtationdesreves.data.DreamDb
+import com.calrito.interprtationdesreves.fragments.abc.AbcFragment
+import com.calrito.interprtationdesreves.module.AppModule
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -35,6 +41,20 @@ fun <T : Fragment> MainActivity.waitForScreen(type: Class<T>): T {
     waitFor(type.simpleName) { type.isInstance(currentFragment()) && currentFragment()!!.view != null }
     return type.cast(currentFragment())!!
 }
+
+/** Taps an item of the letters' drawer and returns the screen it opens. */
+fun <T : Fragment> MainActivity.openFromDrawer(item: Int, screen: Class<T>): T {
+    waitForScreen(AbcFragment::class.java).requireView().findViewById<TextView>(item).performClick()
+    return waitForScreen(screen)
+}
+
+/** Runs the block on the app's database, opened as AppModule opens it, then closes it. */
+fun <T> withDao(block: suspend (DreamDao) -> T): T {
+    val db = AppModule.provideDatabase(RuntimeEnvironment.getApplication(), DreamDb.CallBack())
+    return runBlocking { block(db.dreamDao()) }.also { db.close() }
+}
+
+fun Fragment.textOf(id: Int): String = requireView().findViewById<TextView>(id).text.toString()
 
 fun Fragment.recycler(): RecyclerView = requireView().findViewById(R.id.recyclerview)
 

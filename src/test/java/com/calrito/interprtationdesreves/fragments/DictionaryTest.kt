@@ -5,34 +5,30 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.SearchView
-import androidx.room.Room
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import com.calrito.interprtationdesreves.MainActivity
 import com.calrito.interprtationdesreves.R
 import com.calrito.interprtationdesreves.adapters.ListMeaningAdapter
 import com.calrito.interprtationdesreves.clickMenu
 import com.calrito.interprtationdesreves.clickRow
 import com.calrito.interprtationdesreves.data.Dream
-import com.calrito.interprtationdesreves.data.DreamDb
 import com.calrito.interprtationdesreves.fragments.abc.AbcFragment
 import com.calrito.interprtationdesreves.fragments.detail.DetailFragment
 import com.calrito.interprtationdesreves.fragments.list.ListMeaningFrag
 import com.calrito.interprtationdesreves.launchMain
 import com.calrito.interprtationdesreves.menuItem
-import com.calrito.interprtationdesreves.module.AppModule
 import com.calrito.interprtationdesreves.recycler
 import com.calrito.interprtationdesreves.waitFor
 import com.calrito.interprtationdesreves.waitForScreen
+import com.calrito.interprtationdesreves.withDao
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Letters, the dreams of a letter, search and the detail screen, run from MainActivity.
@@ -99,16 +95,15 @@ class DictionaryTest {
 
     @Test
     fun eachLetterReadsTheFirstAndLastIdOfItsRangeAndAllReadsEveryEntry() {
-        val db = AppModule.provideDatabase(RuntimeEnvironment.getApplication(), DreamDb.CallBack())
-        val dao = db.dreamDao()
-        fun ids(flow: Flow<List<Dream>>) = runBlocking { flow.first() }.map { it.dreams_id }
-        val ranges = mapOf(
-            dao.readAItems() to (0 to 313), dao.readBItems() to (314 to 583),
-            dao.readMItems() to (2257 to 2497), dao.readZItems() to (3780 to 3797)
-        )
-        for ((flow, range) in ranges) assertEquals(listOf(range.first, range.second), ids(flow))
-        assertEquals(listOf(3780), ids(dao.searchZData("%zè%")))
-        assertEquals(52, ids(dao.readAll()).size)
-        db.close()
+        withDao { dao ->
+            suspend fun ids(flow: Flow<List<Dream>>) = flow.first().map { it.dreams_id }
+            val ranges = mapOf(
+                dao.readAItems() to (0 to 313), dao.readBItems() to (314 to 583),
+                dao.readMItems() to (2257 to 2497), dao.readZItems() to (3780 to 3797)
+            )
+            for ((flow, range) in ranges) assertEquals(listOf(range.first, range.second), ids(flow))
+            assertEquals(listOf(3780), ids(dao.searchZData("%zè%")))
+            assertEquals(52, ids(dao.readAll()).size)
+        }
     }
 }

@@ -1,13 +1,11 @@
 package com.calrito.interprtationdesreves.fragments
 
-import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import com.calrito.interprtationdesreves.MainActivity
 import com.calrito.interprtationdesreves.R
 import com.calrito.interprtationdesreves.clickMenu
 import com.calrito.interprtationdesreves.clickRow
 import com.calrito.interprtationdesreves.currentFragment
-import com.calrito.interprtationdesreves.data.DreamDb
 import com.calrito.interprtationdesreves.fragments.abc.AbcFragment
 import com.calrito.interprtationdesreves.fragments.detail.DetailFragment
 import com.calrito.interprtationdesreves.fragments.detail.FavAbcDetailFragment
@@ -18,18 +16,18 @@ import com.calrito.interprtationdesreves.fragments.list.ListMeaningFrag
 import com.calrito.interprtationdesreves.latestDialogText
 import com.calrito.interprtationdesreves.launchMain
 import com.calrito.interprtationdesreves.menuItem
-import com.calrito.interprtationdesreves.module.AppModule
+import com.calrito.interprtationdesreves.openFromDrawer
 import com.calrito.interprtationdesreves.pressBack
 import com.calrito.interprtationdesreves.recycler
+import com.calrito.interprtationdesreves.textOf
 import com.calrito.interprtationdesreves.waitFor
 import com.calrito.interprtationdesreves.waitForScreen
-import kotlinx.coroutines.runBlocking
+import com.calrito.interprtationdesreves.withDao
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The two favourites lists and their detail screens, run from MainActivity.
@@ -38,11 +36,7 @@ import org.robolectric.RuntimeEnvironment
 class FavouritesTest {
 
     /** Marks dreams as favourites in the app's database before the app opens it. */
-    private fun givenFavourites(vararg dreamIds: Int) {
-        val db = AppModule.provideDatabase(RuntimeEnvironment.getApplication(), DreamDb.CallBack())
-        runBlocking { dreamIds.forEach { db.dreamDao().insertFavorite("yes", it) } }
-        db.close()
-    }
+    private fun givenFavourites(vararg dreamIds: Int) = withDao { dao -> dreamIds.forEach { dao.insertFavorite("yes", it) } }
 
     private fun MainActivity.openLetterA(): ListMeaningFrag {
         val abc = waitForScreen(AbcFragment::class.java)
@@ -52,15 +46,9 @@ class FavouritesTest {
         return list
     }
 
-    private fun MainActivity.openDrawerFavourites(): FavoritedFromAbc {
-        waitForScreen(AbcFragment::class.java).requireView().findViewById<TextView>(R.id.nav_favorites).performClick()
-        return waitForScreen(FavoritedFromAbc::class.java)
-    }
+    private fun MainActivity.openDrawerFavourites() = openFromDrawer(R.id.nav_favorites, FavoritedFromAbc::class.java)
 
     private fun androidx.fragment.app.Fragment.checkBox() = menuItem(R.id.check).actionView as AppCompatCheckBox
-
-    private fun androidx.fragment.app.Fragment.title() =
-        requireView().findViewById<TextView>(R.id.text_title).text.toString()
 
     @Test
     fun aDreamMarkedOnItsDetailShowsInBothListsAndOpensItsDetail() {
@@ -78,7 +66,7 @@ class FavouritesTest {
         val fromList = main.waitForScreen(FavoritedFromList::class.java)
         waitFor("favourites from the list") { fromList.recycler().adapter?.itemCount == 1 }
         fromList.recycler().clickRow(0)
-        assertEquals("Abeille", main.waitForScreen(FavListDetailFragment::class.java).title())
+        assertEquals("Abeille", main.waitForScreen(FavListDetailFragment::class.java).textOf(R.id.text_title))
 
         main.currentFragment()!!.pressBack()
         main.waitForScreen(FavoritedFromList::class.java).pressBack()
@@ -86,7 +74,7 @@ class FavouritesTest {
         val fromAbc = main.openDrawerFavourites()
         waitFor("favourites from the letters") { fromAbc.recycler().adapter?.itemCount == 1 }
         fromAbc.recycler().clickRow(0)
-        assertEquals("Abeille", main.waitForScreen(FavAbcDetailFragment::class.java).title())
+        assertEquals("Abeille", main.waitForScreen(FavAbcDetailFragment::class.java).textOf(R.id.text_title))
     }
 
     @Test

@@ -9,27 +9,24 @@ import com.calrito.interprtationdesreves.adapters.JournalListAdapter
 import com.calrito.interprtationdesreves.clickDialogButton
 import com.calrito.interprtationdesreves.clickMenu
 import com.calrito.interprtationdesreves.clickRow
-import com.calrito.interprtationdesreves.data.DreamDb
 import com.calrito.interprtationdesreves.data.Journal
-import com.calrito.interprtationdesreves.fragments.abc.AbcFragment
 import com.calrito.interprtationdesreves.fragments.add.JournalListFragment
 import com.calrito.interprtationdesreves.fragments.journal.JournalFragment
 import com.calrito.interprtationdesreves.fragments.journal.UpdateJournalFragment
 import com.calrito.interprtationdesreves.latestDialogText
 import com.calrito.interprtationdesreves.launchMain
-import com.calrito.interprtationdesreves.module.AppModule
+import com.calrito.interprtationdesreves.openFromDrawer
 import com.calrito.interprtationdesreves.pressBack
 import com.calrito.interprtationdesreves.recycler
 import com.calrito.interprtationdesreves.waitFor
 import com.calrito.interprtationdesreves.waitForScreen
+import com.calrito.interprtationdesreves.withDao
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The dream journal, run from MainActivity through the letters' drawer.
@@ -37,18 +34,9 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class JournalTest {
 
-    private fun db() = AppModule.provideDatabase(RuntimeEnvironment.getApplication(), DreamDb.CallBack())
+    private fun givenJournal(vararg entries: Journal) = withDao { dao -> entries.forEach { dao.addJournal(it) } }
 
-    private fun givenJournal(vararg entries: Journal) {
-        val db = db()
-        runBlocking { entries.forEach { db.dreamDao().addJournal(it) } }
-        db.close()
-    }
-
-    private fun storedJournal(): List<Journal> {
-        val db = db()
-        return runBlocking { db.dreamDao().readJournal().first() }.also { db.close() }
-    }
+    private fun storedJournal(): List<Journal> = withDao { it.readJournal().first() }
 
     /** With two entries in the journal, opens the one at the position for update. */
     private fun openEntry(position: Int): UpdateJournalFragment {
@@ -60,10 +48,7 @@ class JournalTest {
         return main.waitForScreen(UpdateJournalFragment::class.java)
     }
 
-    private fun MainActivity.openJournal(): JournalListFragment {
-        waitForScreen(AbcFragment::class.java).requireView().findViewById<TextView>(R.id.nav_journal).performClick()
-        return waitForScreen(JournalListFragment::class.java)
-    }
+    private fun MainActivity.openJournal() = openFromDrawer(R.id.nav_journal, JournalListFragment::class.java)
 
     /** The list's rows as "name date". */
     private fun JournalListFragment.rows(): List<String> {

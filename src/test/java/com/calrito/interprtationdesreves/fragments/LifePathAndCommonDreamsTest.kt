@@ -3,14 +3,13 @@ package com.calrito.interprtationdesreves.fragments
 import android.text.Html
 import android.widget.EditText
 import android.widget.TextView
-import com.calrito.interprtationdesreves.MainActivity
 import com.calrito.interprtationdesreves.R
-import com.calrito.interprtationdesreves.fragments.abc.AbcFragment
 import com.calrito.interprtationdesreves.fragments.calculate.CalculateFragment
 import com.calrito.interprtationdesreves.fragments.common.CommonDreamFragment
 import com.calrito.interprtationdesreves.latestDialogText
 import com.calrito.interprtationdesreves.launchMain
-import com.calrito.interprtationdesreves.waitForScreen
+import com.calrito.interprtationdesreves.openFromDrawer
+import com.calrito.interprtationdesreves.textOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,16 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class LifePathAndCommonDreamsTest {
 
-    private fun MainActivity.openFromDrawer(item: Int) =
-        waitForScreen(AbcFragment::class.java).requireView().findViewById<TextView>(item).performClick()
-
-    private fun openCalculator(): CalculateFragment {
-        val main = launchMain()
-        main.openFromDrawer(R.id.nav_calculate)
-        return main.waitForScreen(CalculateFragment::class.java)
-    }
-
-    private fun CalculateFragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
+    private fun openCalculator() = launchMain().openFromDrawer(R.id.nav_calculate, CalculateFragment::class.java)
 
     /** Types each field as given, presses the button, and returns the number and its text. */
     private fun CalculateFragment.calculate(day: String, month: String, year: String): Pair<String, String> {
@@ -43,7 +33,7 @@ class LifePathAndCommonDreamsTest {
         view.findViewById<EditText>(R.id.month_input).setText(month)
         view.findViewById<EditText>(R.id.year_input).setText(year)
         view.findViewById<TextView>(R.id.btn_calculator).performClick()
-        return text(R.id.life_num) to text(R.id.life_desc)
+        return textOf(R.id.life_num) to textOf(R.id.life_desc)
     }
 
     @Test
@@ -83,9 +73,7 @@ class LifePathAndCommonDreamsTest {
 
     @Test
     fun theCommonDreamsScreenShowsTheRawTextWithoutTags() {
-        val main = launchMain()
-        main.openFromDrawer(R.id.nav_common)
-        val common = main.waitForScreen(CommonDreamFragment::class.java)
+        val common = launchMain().openFromDrawer(R.id.nav_common, CommonDreamFragment::class.java)
         val shown = common.requireView().findViewById<TextView>(R.id.chase_desc).text.toString()
         val raw = common.resources.openRawResource(R.raw.common).bufferedReader().readText()
         assertEquals(Html.fromHtml(raw, Html.FROM_HTML_MODE_COMPACT).toString(), shown)

@@ -6,12 +6,12 @@ import androidx.lifecycle.asLiveData
 import com.android.billingclient.api.PlayStoreStandIn
 import com.android.billingclient.api.SkuDetails
 import com.calrito.interprtationdesreves.R
-import com.calrito.interprtationdesreves.fragments.abc.AbcFragment
 import com.calrito.interprtationdesreves.launchMain
 import com.calrito.interprtationdesreves.model.MakePurchaseViewModel
 import com.calrito.interprtationdesreves.model.SkuRepository
+import com.calrito.interprtationdesreves.openFromDrawer
+import com.calrito.interprtationdesreves.textOf
 import com.calrito.interprtationdesreves.waitFor
-import com.calrito.interprtationdesreves.waitForScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,23 +39,17 @@ class PurchaseTest {
         SkuDetails("""{"productId":"fr_coffee","type":"inapp","title":"Un café","description":"Soutenir l'appli","price":"1,99 €"}""")
     )
 
-    private fun openPurchase(): MakePurchaseFragment {
-        val main = launchMain()
-        main.waitForScreen(AbcFragment::class.java).requireView().findViewById<TextView>(R.id.nav_purchase).performClick()
-        return main.waitForScreen(MakePurchaseFragment::class.java)
-    }
-
-    private fun MakePurchaseFragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
+    private fun openPurchase() = launchMain().openFromDrawer(R.id.nav_purchase, MakePurchaseFragment::class.java)
 
     private fun MakePurchaseFragment.buy() = requireView().findViewById<TextView>(R.id.buy_button)
 
     @Test
     fun withNothingOnSaleTheItemIsNeitherBoughtNorBuyable() {
         val screen = openPurchase()
-        waitFor("status") { screen.text(R.id.sku_status) == screen.getString(R.string.coffee_not_bought) }
+        waitFor("status") { screen.textOf(R.id.sku_status) == screen.getString(R.string.coffee_not_bought) }
         val icon = screen.requireView().findViewById<ImageView>(R.id.sku_image)
         assertEquals(R.drawable.ic_cup, shadowOf(icon.drawable).createdFromResId)
-        assertEquals("", screen.text(R.id.sku_title))
+        assertEquals("", screen.textOf(R.id.sku_title))
         assertFalse(screen.buy().isEnabled)
     }
 
@@ -63,9 +57,9 @@ class PurchaseTest {
     fun aProductOnSaleShowsItsDetailsAndItsBillingFlowEndsUnpaid() {
         givenCoffeeOnSale()
         val screen = openPurchase()
-        waitFor("price") { screen.text(R.id.sku_price) == "1,99 €" }
-        assertEquals("Un café", screen.text(R.id.sku_title))
-        assertEquals("Soutenir l'appli", screen.text(R.id.sku_description))
+        waitFor("price") { screen.textOf(R.id.sku_price) == "1,99 €" }
+        assertEquals("Un café", screen.textOf(R.id.sku_title))
+        assertEquals("Soutenir l'appli", screen.textOf(R.id.sku_description))
         assertTrue(screen.buy().isEnabled)
 
         val inProcess = mutableListOf<Boolean>()
@@ -73,7 +67,7 @@ class PurchaseTest {
         screen.buy().performClick()
         waitFor("flow ended") { inProcess == listOf(false, true, false) }
         waitFor("message") { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.purchase_not_done) }
-        assertEquals(screen.getString(R.string.coffee_not_bought), screen.text(R.id.sku_status))
+        assertEquals(screen.getString(R.string.coffee_not_bought), screen.textOf(R.id.sku_status))
     }
 
     @Test
@@ -81,7 +75,7 @@ class PurchaseTest {
         givenCoffeeOnSale()
         PlayStoreStandIn.markPurchased("fr_coffee")
         val screen = openPurchase()
-        waitFor("bought") { screen.text(R.id.sku_status) == screen.getString(R.string.coffee_bought) }
+        waitFor("bought") { screen.textOf(R.id.sku_status) == screen.getString(R.string.coffee_bought) }
         assertFalse(screen.buy().isEnabled)
     }
 
