@@ -22,6 +22,9 @@ class RoundTextDrawable private constructor(
 
     init {
         paint.color = color
+        // No size of its own (-1), so that an ImageView stretches it over the whole view.
+        intrinsicWidth = -1
+        intrinsicHeight = -1
     }
 
     override fun draw(canvas: Canvas) {
