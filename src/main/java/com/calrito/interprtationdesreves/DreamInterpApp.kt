@@ -17,7 +17,8 @@ import dagger.hilt.android.HiltAndroidApp
 private const val AD_UNIT_ID = "ca-app-pub-3940256099942544/9257395921"
 
 /**
- * Application of the app. It keeps one app-open ad, which SplashActivity shows before MainActivity.
+ * Application of the app. It loads one app-open ad from its start, which SplashActivity shows before
+ * MainActivity.
  */
 @HiltAndroidApp(Application::class)
 class DreamInterpApp : Hilt_DreamInterpApp() {
@@ -29,6 +30,8 @@ class DreamInterpApp : Hilt_DreamInterpApp() {
     override fun onCreate() {
         super.onCreate()
         MobileAds.initialize(this) {}
+        // The splash's countdown gives the first ad its time to load.
+        loadAd(this)
     }
 
     /**

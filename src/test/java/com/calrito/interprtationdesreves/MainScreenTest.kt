@@ -1,8 +1,10 @@
 package com.calrito.interprtationdesreves
 
 import android.content.Context
+import android.os.Looper
 import android.util.TypedValue
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.view.GravityCompat
@@ -12,6 +14,7 @@ import com.calrito.interprtationdesreves.fragments.list.ListMeaningFrag
 import com.google.android.gms.ads.AdView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,22 +84,26 @@ class MainScreenTest {
     }
 
     @Test
-    fun showAdIfAvailableCallsBackAtOnceWithoutAnAdAndAfterShowingALoadedOne() {
-        val app = context as DreamInterpApp
-        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        var completed = 0
-        val listener = object : DreamInterpApp.OnShowAdCompleteListener {
-            override fun onShowAdComplete() {
-                completed++
-            }
+    fun theAdLoadedSinceTheStartShowsAtTheCountdownsEndBeforeMainActivityAndWithoutOneTheSplashGoesOn() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val timer = splash.findViewById<TextView>(R.id.timer)
+        val looper = shadowOf(Looper.getMainLooper())
+        fun runUntil(what: String, condition: () -> Boolean) {
+            repeat(1000) { if (condition()) return else looper.runOneTask() }
+            assertTrue("never reached: $what", condition())
         }
-        app.showAdIfAvailable(activity, listener)
-        assertEquals(1, completed)
+        runUntil("the countdown's end") { timer.text.toString() == splash.getString(R.string.complete) }
+        assertNull("MainActivity waits for the ad", shadowOf(splash).peekNextStartedActivity())
+        runUntil("MainActivity after the ad closed") { shadowOf(splash).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
 
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        app.showAdIfAvailable(activity, listener)
-        assertEquals(1, completed)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals(2, completed)
+        // The next ad is still loading: the splash goes on at once.
+        var completed = false
+        (context as DreamInterpApp).showAdIfAvailable(splash, object : DreamInterpApp.OnShowAdCompleteListener {
+            override fun onShowAdComplete() {
+                completed = true
+            }
+        })
+        assertTrue(completed)
     }
 }
