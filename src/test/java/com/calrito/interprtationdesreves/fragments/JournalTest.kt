@@ -1,8 +1,10 @@
 package com.calrito.interprtationdesreves.fragments
 
 import android.content.DialogInterface
+import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.calrito.interprtationdesreves.MainActivity
 import com.calrito.interprtationdesreves.R
 import com.calrito.interprtationdesreves.adapters.JournalListAdapter
@@ -27,6 +29,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The dream journal, run from MainActivity through the letters' drawer.
@@ -37,6 +41,18 @@ class JournalTest {
     private fun givenJournal(vararg entries: Journal) = withDao { dao -> entries.forEach { dao.addJournal(it) } }
 
     private fun storedJournal(): List<Journal> = withDao { it.readJournal().first() }
+
+    /**
+     * Waits, without running the main looper, until the app's database holds the change: the
+     * screen change that the main looper would run next clears the view model that writes it.
+     */
+    private fun waitForStored(what: String, condition: (List<Journal>) -> Boolean) {
+        repeat(100) {
+            if (condition(storedJournal())) return
+            Thread.sleep(50)
+        }
+        assertTrue("timed out waiting for stored $what", condition(storedJournal()))
+    }
 
     /** With two entries in the journal, opens the one at the position for update. */
     private fun openEntry(position: Int): UpdateJournalFragment {
@@ -74,6 +90,7 @@ class JournalTest {
         entry.type(R.id.dream_txt, "Je volais au-dessus de la ville.")
         entry.requireView().findViewById<EditText>(R.id.dream_txt).requestFocus()
         entry.clickMenu(R.id.save_dream)
+        waitForStored("entry") { it.map { j -> j.jd_name } == listOf("Vol") }
 
         val back = main.waitForScreen(JournalListFragment::class.java)
         waitFor("saved entry") { back.rows() == listOf("Vol 24.12.2026") }
@@ -99,10 +116,10 @@ class JournalTest {
         update.type(R.id.dream_name, "Océan")
         update.type(R.id.dream_txt, "Des vagues immenses.")
         update.clickMenu(R.id.save_dream)
+        waitForStored("update") { it.map { j -> j.jd_desc } == listOf("Des vagues immenses.", "Des arbres.") }
 
         val back = main.waitForScreen(JournalListFragment::class.java)
         waitFor("updated entry") { back.rows() == listOf("Océan 01.01.2026", "Forêt 02.01.2026") }
-        assertEquals(listOf("Des vagues immenses.", "Des arbres."), storedJournal().map { it.jd_desc })
     }
 
     @Test
@@ -110,7 +127,11 @@ class JournalTest {
         val update = openEntry(1)
         val main = update.requireActivity() as MainActivity
         update.clickMenu(R.id.delete_dream)
-        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // Runs the tap alone: the delete starts, the screen change waits.
+        shadowOf(Looper.getMainLooper()).runOneTask()
+        waitForStored("delete") { it.map { j -> j.jd_name } == listOf("Mer") }
 
         val back = main.waitForScreen(JournalListFragment::class.java)
         waitFor("one entry left") { back.rows() == listOf("Mer 01.01.2026") }
