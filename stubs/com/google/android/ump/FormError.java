@@ -6,6 +6,6 @@
 package com.google.android.ump;
 
 public final class FormError {
-  private FormError() {
+  FormError() {
   }
 }

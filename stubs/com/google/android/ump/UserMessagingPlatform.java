@@ -8,6 +8,7 @@ package com.google.android.ump;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -58,10 +59,17 @@ public final class UserMessagingPlatform {
     @Override
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
         OnConsentInfoUpdateSuccessListener success, OnConsentInfoUpdateFailureListener failure) {
-      if (getConsentStatus() != ConsentStatus.OBTAINED) {
-        status(context).edit().putInt(STATUS, ConsentStatus.REQUIRED).apply();
-      }
-      post(success::onConsentInfoUpdateSuccess);
+      // The answer comes back later; without a network by then, the request fails.
+      post(() -> {
+        if (context.getSystemService(ConnectivityManager.class).getActiveNetwork() == null) {
+          failure.onConsentInfoUpdateFailure(new FormError());
+          return;
+        }
+        if (getConsentStatus() != ConsentStatus.OBTAINED) {
+          status(context).edit().putInt(STATUS, ConsentStatus.REQUIRED).apply();
+        }
+        success.onConsentInfoUpdateSuccess();
+      });
     }
 
     @Override

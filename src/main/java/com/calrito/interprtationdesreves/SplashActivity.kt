@@ -35,6 +35,7 @@ class SplashActivity : AppCompatActivity() {
     var consents:Boolean = false
     private var secondsRemaining: Long = 0
     var splashShowing: Boolean = false
+    private var timer: CountDownTimer? = null
 
     override fun onDestroy() {
         // Clears the SPLASH flag that onCreate set. apply() writes asynchronously, so the stored
@@ -43,6 +44,8 @@ class SplashActivity : AppCompatActivity() {
         val prefs = PreferenceManager.getDefaultSharedPreferences(applicationContext).edit()
         prefs.putBoolean("SPLASH", splashShowing)
         prefs.apply()
+        // A countdown still running would open the ad and MainActivity after the splash is gone.
+        timer?.cancel()
         super.onDestroy()
     }
 
@@ -96,7 +99,7 @@ class SplashActivity : AppCompatActivity() {
 
     private fun createTimer(seconds: Long) {
         val counterTextView: TextView = findViewById(R.id.timer)
-        object : CountDownTimer(seconds * 1000, 1000) {
+        timer = object : CountDownTimer(seconds * 1000, 1000) {
 
             override fun onTick(millisUntilFinished: Long) {
                 // Adding 1 keeps the display from reaching 0 early. A tick at 4998 ms shows 5, and
@@ -134,6 +137,7 @@ class SplashActivity : AppCompatActivity() {
     fun startMainActivity() {
         val intent = Intent(this, MainActivity::class.java)
         startActivity(intent)
+        finish()
     }
 
     private lateinit var consentInformation: ConsentInformation
@@ -145,9 +149,12 @@ class SplashActivity : AppCompatActivity() {
             {
                 if (consentInformation.isConsentFormAvailable) {
                     loadConsentForm()
+                } else {
+                    dialogGDPR(R.style.DialogThemeLeftLight)
                 }
             },
             { requestConsentError ->
+                dialogConnection(R.style.DialogThemeLeftLight)
         }
         )
     }
@@ -197,12 +204,19 @@ class SplashActivity : AppCompatActivity() {
                                     consentInformation.reset()
                                     dialogGDPR(R.style.DialogThemeLeftLight)
                                  }
+                            } else {
+                                dialogGDPR(R.style.DialogThemeLeftLight)
                             }
                         }
                     )
+                } else {
+                    // Any other status shows no form: it is reset so that the next D'accord asks
+                    // again.
+                    consentInformation.reset()
+                    dialogGDPR(R.style.DialogThemeLeftLight)
                 }
             },
-            {  }
+            { dialogConnection(R.style.DialogThemeLeftLight) }
         )
     }
 

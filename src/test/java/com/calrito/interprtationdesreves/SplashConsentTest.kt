@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.appcompat.app.AlertDialog
 import androidx.preference.PreferenceManager
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -99,6 +101,29 @@ class SplashConsentTest {
         waitFor("MainActivity") { shadowOf(splash).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
         assertTrue(prefs.getBoolean("CONSENTS", false))
+
+        // A later start whose strings were withdrawn meets the status of that answer: the notice
+        // shows again, and its next D'accord shows the form.
+        givenTcf()
+        val again = startSplash()
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+        waitFor("the GDPR dialog once more") { ShadowDialog.getLatestDialog().isShowing }
+        givenTcf(purposes = "1111111111", vendors = googleVendor)
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+        waitFor("MainActivity again") { shadowOf(again).peekNextStartedActivity() != null }
+    }
+
+    @Test
+    fun aConsentRequestThatFailsShowsTheInternetDialog() {
+        givenTcf()
+        online(true)
+        startSplash()
+        // D'accord sends the request while online; the network is gone when the answer is due.
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).runOneTask()
+        online(false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(latestDialogText(), latestDialogText().contains("Internet requis"))
     }
 
     @Test
