@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.SearchView
+import androidx.lifecycle.ViewModelProvider
 import com.calrito.interprtationdesreves.MainActivity
 import com.calrito.interprtationdesreves.R
 import com.calrito.interprtationdesreves.adapters.ListMeaningAdapter
@@ -15,6 +16,7 @@ import com.calrito.interprtationdesreves.fragments.abc.AbcFragment
 import com.calrito.interprtationdesreves.fragments.detail.DetailFragment
 import com.calrito.interprtationdesreves.fragments.list.ListMeaningFrag
 import com.calrito.interprtationdesreves.launchMain
+import com.calrito.interprtationdesreves.model.DreamViewModel
 import com.calrito.interprtationdesreves.menuItem
 import com.calrito.interprtationdesreves.recycler
 import com.calrito.interprtationdesreves.waitFor
@@ -64,6 +66,8 @@ class DictionaryTest {
         assertEquals("Clé", list.shown().single().means)
         search.setQuery("zzz", false)
         waitFor("empty search") { list.shown().isEmpty() }
+        // The letter's list no longer feeds the screen, so a change to the dreams cannot bring it back.
+        assertFalse(ViewModelProvider(list)[DreamViewModel::class.java].readCItems.hasObservers())
     }
 
     @Test

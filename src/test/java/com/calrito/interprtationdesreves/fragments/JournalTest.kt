@@ -88,7 +88,7 @@ class JournalTest {
         entry.type(R.id.date_input, "24.12.2026")
         entry.type(R.id.dream_name, "Vol")
         entry.type(R.id.dream_txt, "Je volais au-dessus de la ville.")
-        entry.requireView().findViewById<EditText>(R.id.dream_txt).requestFocus()
+        // Saved with no text field focused, as after picking a date: the list opens all the same.
         entry.clickMenu(R.id.save_dream)
         waitForStored("entry") { it.map { j -> j.jd_name } == listOf("Vol") }
 

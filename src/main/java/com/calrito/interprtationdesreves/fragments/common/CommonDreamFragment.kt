@@ -60,7 +60,7 @@ class CommonDreamFragment: Hilt_CommonDreamFragment() {
         try {
             val inputStream: InputStream = resources.openRawResource(R.raw.common)
             val b = ByteArray(inputStream.available())
-            inputStream.read(b)
+            inputStream.use { it.read(b) }
             val htmlJson : String = String(b, Charsets.UTF_8)
             // Compact mode needs API 24; older devices use the deprecated single-argument form.
             chaseDesc.text = if (Build.VERSION.SDK_INT >= 24)

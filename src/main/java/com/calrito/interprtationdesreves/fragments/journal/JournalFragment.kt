@@ -165,13 +165,13 @@ class JournalFragment : Hilt_JournalFragment() {
         if(inputCheck(dreamName!!, dream!!)){
             val journal = Journal(date, dreamName.toString(), dream.toString())
             mDreamViewModel.addJournal(journal)
-            // The keyboard is closed and the list screen opened only when a text field still has
-            // focus; the toast shows in both cases.
+            // The keyboard is closed when a text field still has focus; the list screen opens and
+            // the toast shows in both cases.
             if (binding.dreamName.hasFocus() || binding.dreamTxt.hasFocus()) {
                 closeSoftKeyboard(binding.dreamName)
                 closeSoftKeyboard(binding.dreamTxt)
-                findNavController().navigate(R.id.action_journalFragment_to_jornalListFragment)
             }
+            findNavController().navigate(R.id.action_journalFragment_to_jornalListFragment)
             Toast.makeText(requireContext(), "Le journal est enregistré", Toast.LENGTH_SHORT)
                 .show()
         }

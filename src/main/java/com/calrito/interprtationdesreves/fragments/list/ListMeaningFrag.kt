@@ -18,6 +18,9 @@ import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -59,6 +62,9 @@ class ListMeaningFrag : Hilt_ListMeaningFrag(R.layout.fragment_meaning), ListMea
     private lateinit var mToolbar: Toolbar
     var isFavoritedFlag: String = ""
     private var doubleBackToExitPressedOnce = false
+    /** The list whose rows are shown: the letter's list, or the latest search's. */
+    private var shownList: LiveData<List<Dream>>? = null
+    private val showRows = Observer<List<Dream>> { data -> listAdapter.submitList(data) }
 
     override fun onResume() {
         // Read again on every resume so a theme change made elsewhere is used the next time the
@@ -120,13 +126,14 @@ class ListMeaningFrag : Hilt_ListMeaningFrag(R.layout.fragment_meaning), ListMea
         editor.putString("navFrom", currentItemReceived)
         editor.apply()
 
-        // Only checks whether any favourite exists. The flag is set only for a non-empty result,
-        // so once set it keeps its last value even if the list later becomes empty.
+        // Only checks whether any favourite exists. An empty result clears the flag.
         mDreamViewModel.readAllFavorites("yes").observe(
             viewLifecycleOwner
         ) { favored ->
             if (!favored.isNullOrEmpty()) {
                 getFavored(favored[0].is_favo.toString())
+            } else {
+                getFavored("")
             }
         }
 
@@ -136,114 +143,114 @@ class ListMeaningFrag : Hilt_ListMeaningFrag(R.layout.fragment_meaning), ListMea
             mDreamViewModel.tasksEvent.collect(ListMeaningFragNavigateCollector(this@ListMeaningFrag))
         }
 
-        // At most one of these branches matches. Each observer is tied to the view lifecycle and
-        // is removed when the view is destroyed.
+        // At most one of these branches matches. Its list is observed with the view lifecycle
+        // until the view is destroyed or a search takes its place.
         if (currentItemReceived == "A") {
-            mDreamViewModel.readAItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+            show(mDreamViewModel.readAItems, viewLifecycleOwner)
         }
 
         if (currentItemReceived == "B") {
-            mDreamViewModel.readBItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+            show(mDreamViewModel.readBItems, viewLifecycleOwner)
         }
 
         if (currentItemReceived == "C") {
-            mDreamViewModel.readCItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+            show(mDreamViewModel.readCItems, viewLifecycleOwner)
         }
 
         if (currentItemReceived == "D") {
-            mDreamViewModel.readDItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+            show(mDreamViewModel.readDItems, viewLifecycleOwner)
         }
 
         if (currentItemReceived == "E") {
-            mDreamViewModel.readEItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+            show(mDreamViewModel.readEItems, viewLifecycleOwner)
         }
 
         if (currentItemReceived == "F") {
-            mDreamViewModel.readFItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+            show(mDreamViewModel.readFItems, viewLifecycleOwner)
         }
 
         if (currentItemReceived == "G") {
-            mDreamViewModel.readGItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+            show(mDreamViewModel.readGItems, viewLifecycleOwner)
         }
 
         if (currentItemReceived == "H") {
-            mDreamViewModel.readHItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+            show(mDreamViewModel.readHItems, viewLifecycleOwner)
         }
 
         if (currentItemReceived == "I") {
-            mDreamViewModel.readIItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+            show(mDreamViewModel.readIItems, viewLifecycleOwner)
         }
 
         if (currentItemReceived == "J") {
-            mDreamViewModel.readJItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+            show(mDreamViewModel.readJItems, viewLifecycleOwner)
         }
 
         if (currentItemReceived == "K") {
-            mDreamViewModel.readKItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+            show(mDreamViewModel.readKItems, viewLifecycleOwner)
         }
 
         if (currentItemReceived == "L") {
-            mDreamViewModel.readLItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+            show(mDreamViewModel.readLItems, viewLifecycleOwner)
         }
 
         if (currentItemReceived == "M") {
-            mDreamViewModel.readMItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+            show(mDreamViewModel.readMItems, viewLifecycleOwner)
         }
 
         if (currentItemReceived == "N") {
-            mDreamViewModel.readNItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+            show(mDreamViewModel.readNItems, viewLifecycleOwner)
         }
 
         if (currentItemReceived == "O") {
-            mDreamViewModel.readOItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+            show(mDreamViewModel.readOItems, viewLifecycleOwner)
         }
 
         if (currentItemReceived == "P") {
-            mDreamViewModel.readPItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+            show(mDreamViewModel.readPItems, viewLifecycleOwner)
         }
 
         if (currentItemReceived == "Q") {
-            mDreamViewModel.readQItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+            show(mDreamViewModel.readQItems, viewLifecycleOwner)
         }
 
         if (currentItemReceived == "R") {
-            mDreamViewModel.readRItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+            show(mDreamViewModel.readRItems, viewLifecycleOwner)
         }
 
         if (currentItemReceived == "S") {
-            mDreamViewModel.readSItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+            show(mDreamViewModel.readSItems, viewLifecycleOwner)
         }
 
         if (currentItemReceived == "T") {
-            mDreamViewModel.readTItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+            show(mDreamViewModel.readTItems, viewLifecycleOwner)
         }
 
         if (currentItemReceived == "U") {
-            mDreamViewModel.readUItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+            show(mDreamViewModel.readUItems, viewLifecycleOwner)
         }
 
         if (currentItemReceived == "V") {
-            mDreamViewModel.readVItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+            show(mDreamViewModel.readVItems, viewLifecycleOwner)
         }
 
         if (currentItemReceived == "W") {
-            mDreamViewModel.readWItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+            show(mDreamViewModel.readWItems, viewLifecycleOwner)
         }
 
         if (currentItemReceived == "X") {
-            mDreamViewModel.readXItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+            show(mDreamViewModel.readXItems, viewLifecycleOwner)
         }
 
         if (currentItemReceived == "Y") {
-            mDreamViewModel.readYItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+            show(mDreamViewModel.readYItems, viewLifecycleOwner)
         }
 
         if (currentItemReceived == "Z") {
-            mDreamViewModel.readZItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+            show(mDreamViewModel.readZItems, viewLifecycleOwner)
         }
 
         if (currentItemReceived == "ALL") {
-            mDreamViewModel.readAllItems.observe(viewLifecycleOwner) { data -> listAdapter.submitList(data) }
+            show(mDreamViewModel.readAllItems, viewLifecycleOwner)
         }
 
         val menuHost: MenuHost = requireActivity()
@@ -339,141 +346,121 @@ class ListMeaningFrag : Hilt_ListMeaningFrag(R.layout.fragment_meaning), ListMea
 
         if (currentItemReceived != null) {
             if (currentItemReceived == "A") {
-                // Each search registers an observer on the fragment's own lifecycle, not the
-                // view's, so it lasts until the fragment is destroyed.
-                mDreamViewModel.searchAData(searchQuery)
-                    .observe(this) { data -> listAdapter.submitList(data) }
+                // Each search's list is observed on the fragment's own lifecycle, not the view's,
+                // until the next search or a new view takes its place.
+                show(mDreamViewModel.searchAData(searchQuery), this)
             }
 
             if (currentItemReceived == "B") {
-                mDreamViewModel.searchBData(searchQuery)
-                    .observe(this) { data -> listAdapter.submitList(data) }
+                show(mDreamViewModel.searchBData(searchQuery), this)
             }
 
             if (currentItemReceived == "C") {
-                mDreamViewModel.searchCData(searchQuery)
-                    .observe(this) { data -> listAdapter.submitList(data) }
+                show(mDreamViewModel.searchCData(searchQuery), this)
             }
             if (currentItemReceived == "D") {
-                mDreamViewModel.searchDData(searchQuery)
-                    .observe(this) { data -> listAdapter.submitList(data) }
+                show(mDreamViewModel.searchDData(searchQuery), this)
             }
 
             if (currentItemReceived == "E") {
-                mDreamViewModel.searchEData(searchQuery)
-                    .observe(this) { data -> listAdapter.submitList(data) }
+                show(mDreamViewModel.searchEData(searchQuery), this)
             }
 
             if (currentItemReceived == "F") {
-                mDreamViewModel.searchFData(searchQuery)
-                    .observe(this) { data -> listAdapter.submitList(data) }
+                show(mDreamViewModel.searchFData(searchQuery), this)
             }
 
             if (currentItemReceived == "G") {
-                mDreamViewModel.searchGData(searchQuery)
-                    .observe(this) { data -> listAdapter.submitList(data) }
+                show(mDreamViewModel.searchGData(searchQuery), this)
             }
 
             if (currentItemReceived == "H") {
-                mDreamViewModel.searchHData(searchQuery)
-                    .observe(this) { data -> listAdapter.submitList(data) }
+                show(mDreamViewModel.searchHData(searchQuery), this)
             }
 
             if (currentItemReceived == "I") {
-                mDreamViewModel.searchIData(searchQuery)
-                    .observe(this) { data -> listAdapter.submitList(data) }
+                show(mDreamViewModel.searchIData(searchQuery), this)
             }
 
             if (currentItemReceived == "J") {
-                mDreamViewModel.searchJData(searchQuery)
-                    .observe(this) { data -> listAdapter.submitList(data) }
+                show(mDreamViewModel.searchJData(searchQuery), this)
             }
 
             if (currentItemReceived == "K") {
-                mDreamViewModel.searchKData(searchQuery)
-                    .observe(this) { data -> listAdapter.submitList(data) }
+                show(mDreamViewModel.searchKData(searchQuery), this)
             }
 
             if (currentItemReceived == "L") {
-                mDreamViewModel.searchLData(searchQuery)
-                    .observe(this) { data -> listAdapter.submitList(data) }
+                show(mDreamViewModel.searchLData(searchQuery), this)
             }
 
             if (currentItemReceived == "M") {
-                mDreamViewModel.searchMData(searchQuery)
-                    .observe(this) { data -> listAdapter.submitList(data) }
+                show(mDreamViewModel.searchMData(searchQuery), this)
             }
 
             if (currentItemReceived == "N") {
-                mDreamViewModel.searchNData(searchQuery)
-                    .observe(this) { data -> listAdapter.submitList(data) }
+                show(mDreamViewModel.searchNData(searchQuery), this)
             }
 
             if (currentItemReceived == "O") {
-                mDreamViewModel.searchOData(searchQuery)
-                    .observe(this) { data -> listAdapter.submitList(data) }
+                show(mDreamViewModel.searchOData(searchQuery), this)
             }
 
             if (currentItemReceived == "P") {
-                mDreamViewModel.searchPData(searchQuery)
-                    .observe(this) { data -> listAdapter.submitList(data) }
+                show(mDreamViewModel.searchPData(searchQuery), this)
             }
 
             if (currentItemReceived == "Q") {
-                mDreamViewModel.searchQData(searchQuery)
-                    .observe(this) { data -> listAdapter.submitList(data) }
+                show(mDreamViewModel.searchQData(searchQuery), this)
             }
 
             if (currentItemReceived == "R") {
-                mDreamViewModel.searchRData(searchQuery)
-                    .observe(this) { data -> listAdapter.submitList(data) }
+                show(mDreamViewModel.searchRData(searchQuery), this)
             }
 
             if (currentItemReceived == "S") {
-                mDreamViewModel.searchSData(searchQuery)
-                    .observe(this) { data -> listAdapter.submitList(data) }
+                show(mDreamViewModel.searchSData(searchQuery), this)
             }
 
             if (currentItemReceived == "T") {
-                mDreamViewModel.searchTData(searchQuery)
-                    .observe(this) { data -> listAdapter.submitList(data) }
+                show(mDreamViewModel.searchTData(searchQuery), this)
             }
 
             if (currentItemReceived == "U") {
-                mDreamViewModel.searchUData(searchQuery)
-                    .observe(this) { data -> listAdapter.submitList(data) }
+                show(mDreamViewModel.searchUData(searchQuery), this)
             }
 
             if (currentItemReceived == "V") {
-                mDreamViewModel.searchVData(searchQuery)
-                    .observe(this) { data -> listAdapter.submitList(data) }
+                show(mDreamViewModel.searchVData(searchQuery), this)
             }
 
             if (currentItemReceived == "W") {
-                mDreamViewModel.searchWData(searchQuery)
-                    .observe(this) { data -> listAdapter.submitList(data) }
+                show(mDreamViewModel.searchWData(searchQuery), this)
             }
 
             if (currentItemReceived == "X") {
-                mDreamViewModel.searchXData(searchQuery)
-                    .observe(this) { data -> listAdapter.submitList(data) }
+                show(mDreamViewModel.searchXData(searchQuery), this)
             }
 
             if (currentItemReceived == "Y") {
-                mDreamViewModel.searchYData(searchQuery)
-                    .observe(this) { data -> listAdapter.submitList(data) }
+                show(mDreamViewModel.searchYData(searchQuery), this)
             }
 
             if (currentItemReceived == "Z") {
-                mDreamViewModel.searchZData(searchQuery)
-                    .observe(this) { data -> listAdapter.submitList(data) }
+                show(mDreamViewModel.searchZData(searchQuery), this)
             }
 
             if (currentItemReceived == "ALL") {
-                mDreamViewModel.searchAllData(searchQuery)
-                    .observe(this) { data -> listAdapter.submitList(data) }
+                show(mDreamViewModel.searchAllData(searchQuery), this)
             }
         }
+    }
+
+    /** Shows the list's rows from now on; the list shown before no longer reaches the adapter. */
+    private fun show(list: LiveData<List<Dream>>, owner: LifecycleOwner) {
+        shownList?.removeObserver(showRows)
+        shownList = list
+        list.observe(owner, showRows)
     }
 
     private fun getFavored(favored: String) {
@@ -493,8 +480,7 @@ class ListMeaningFrag : Hilt_ListMeaningFrag(R.layout.fragment_meaning), ListMea
                 R.style.DialogThemeLeftLight
             )
         }
-        // An empty flag means the favourites observer has not yet seen a non-empty result,
-        // including the case where none exist.
+        // An empty flag means the favourites observer has seen no favourite, or none exist.
         if (isFavoritedFlag.isEmpty()) {
             builder!!.setTitle("Favoris")
             builder!!.setMessage("Pas de favoris")
