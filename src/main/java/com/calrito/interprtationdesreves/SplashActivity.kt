@@ -233,7 +233,7 @@ class SplashActivity : AppCompatActivity() {
             setNegativeButton("Annuler") { _, _ ->
                 finish()
             }
-            setPositiveButton("D'accord") { dialog2, _ ->
+            setPositiveButton("D'accord") { _, _ ->
                 if (checkForInternet(this@SplashActivity)){
                     getConsentStatus()
                 }else{
@@ -265,7 +265,7 @@ class SplashActivity : AppCompatActivity() {
             setNegativeButton("Annuler") { _, _ ->
                 finish()
             }
-            setPositiveButton("D'accord") { dialog2, _ ->
+            setPositiveButton("D'accord") { _, _ ->
                 if (checkForInternet(this@SplashActivity)){
                     Toast.makeText(this@SplashActivity,"Connected",Toast.LENGTH_SHORT).show()
                     dialogGDPR(R.style.DialogThemeLeftLight)

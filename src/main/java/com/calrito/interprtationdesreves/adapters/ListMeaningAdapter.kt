@@ -82,8 +82,8 @@ class ListMeaningAdapter(private val listener: OnItemClickAdapter) : ListAdapter
                 val position = adapterPosition
                 // NO_POSITION means the holder no longer maps to an item, so the click is dropped.
                 if (position != RecyclerView.NO_POSITION) {
-                    val order = getItem(position)
-                    listener.onItemClick(order)
+                    val dream = getItem(position)
+                    listener.onItemClick(dream)
                 }
             }
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * Adapts SkuRepository flows to LiveData for the UI. It keeps no purchase state itself.
  */
-class MakePurchaseViewModel(private val tdr: SkuRepository) : ViewModel() {
+class MakePurchaseViewModel(private val skuRepository: SkuRepository) : ViewModel() {
 
     companion object {
         /**
@@ -39,31 +39,31 @@ class MakePurchaseViewModel(private val tdr: SkuRepository) : ViewModel() {
     }
 
     fun getSkuDetails(sku: String): SkuDetails {
-        return SkuDetails(sku, tdr)
+        return SkuDetails(sku, skuRepository)
     }
 
     fun canBuySku(sku: String): LiveData<Boolean> {
         // asLiveData builds a new LiveData on each call. It collects the flow only while observed,
         // so callers should keep and observe one instance.
-        return tdr.canPurchase(sku).asLiveData()
+        return skuRepository.canPurchase(sku).asLiveData()
     }
 
     fun isPurchased(sku: String): LiveData<Boolean> {
-        return tdr.isPurchased(sku).asLiveData()
+        return skuRepository.isPurchased(sku).asLiveData()
     }
 
     fun buySku(activity: Activity, sku: String) {
-        tdr.buySku(activity, sku)
+        skuRepository.buySku(activity, sku)
     }
 
     fun getBillingFlowInProcess(): LiveData<Boolean> {
-        return tdr.getBillingFlowInProcess().asLiveData()
+        return skuRepository.getBillingFlowInProcess().asLiveData()
     }
 
     fun sendMessage(message: Int) {
         // Runs in viewModelScope, so the send is cancelled if the ViewModel is cleared first.
         viewModelScope.launch {
-            tdr.sendMessage(message)
+            skuRepository.sendMessage(message)
         }
     }
 
@@ -94,11 +94,11 @@ class MakePurchaseViewModel(private val tdr: SkuRepository) : ViewModel() {
      */
     class SkuDetails(
             val sku: String,
-            tdr: SkuRepository
+            skuRepository: SkuRepository
     ) {
-        val title: LiveData<String> = tdr.getSkuTitle(sku).asLiveData()
-        val description: LiveData<String> = tdr.getSkuDescription(sku).asLiveData()
-        val price: LiveData<String> = tdr.getSkuPrice(sku).asLiveData()
+        val title: LiveData<String> = skuRepository.getSkuTitle(sku).asLiveData()
+        val description: LiveData<String> = skuRepository.getSkuDescription(sku).asLiveData()
+        val price: LiveData<String> = skuRepository.getSkuPrice(sku).asLiveData()
         /**
          * The !! throws NullPointerException for a sku missing from skuToResourceIdMap.
          */

@@ -61,13 +61,13 @@ class CommonDreamFragment: Hilt_CommonDreamFragment() {
             val inputStream: InputStream = resources.openRawResource(R.raw.common)
             val b = ByteArray(inputStream.available())
             inputStream.use { it.read(b) }
-            val htmlJson : String = String(b, Charsets.UTF_8)
+            val html : String = String(b, Charsets.UTF_8)
             // Compact mode needs API 24; older devices use the deprecated single-argument form.
             chaseDesc.text = if (Build.VERSION.SDK_INT >= 24)
                 Html.fromHtml(
-                    htmlJson,
+                    html,
                     Html.FROM_HTML_MODE_COMPACT )
-            else Html.fromHtml(htmlJson)
+            else Html.fromHtml(html)
         } catch (e: Exception) {
             // Any failure reading or parsing the raw resource is shown as text instead of
             // crashing.

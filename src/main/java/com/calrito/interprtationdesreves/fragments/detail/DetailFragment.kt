@@ -47,7 +47,7 @@ class DetailFragment : Hilt_DetailFragment() {
     lateinit var mCheckBox: AppCompatCheckBox
     var isFavoritedFlag: String = ""
     lateinit var mDescription: String
-    var mTitleflag = ""
+    var mTitle = ""
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -81,13 +81,13 @@ class DetailFragment : Hilt_DetailFragment() {
 
         // Extract data from the ArgBundle
         mDescription = args.currentMeaning.descr.toString()
-        mTitleflag = args.currentMeaning.means.toString()
+        mTitle = args.currentMeaning.means.toString()
         mDreamId = args.currentMeaning.dreams_id
 
-        binding.textTitle.text = mTitleflag
+        binding.textTitle.text = mTitle
         // The title already appears in textTitle, so its first literal occurrence is cut from the
         // description.
-        mDescription = mDescription.replaceFirst(mTitleflag, "")
+        mDescription = mDescription.replaceFirst(mTitle, "")
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             binding.textDescList.text =
@@ -99,7 +99,7 @@ class DetailFragment : Hilt_DetailFragment() {
         mDreamViewModel = ViewModelProvider(this)[DreamViewModel::class.java]
         // Only the first matching row counts; a null or empty result leaves the favourite flag
         // unchanged.
-        mDreamViewModel.searchAllData(mTitleflag).observe(viewLifecycleOwner) { dream ->
+        mDreamViewModel.searchAllData(mTitle).observe(viewLifecycleOwner) { dream ->
             if (!dream.isNullOrEmpty()) {
                 getFavored(dream[0].is_favo.toString())
             }
@@ -120,7 +120,7 @@ class DetailFragment : Hilt_DetailFragment() {
                 // removal.
                 mCheckBox.setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked == false) {
-                        deleteFromFavorites(mTitleflag)
+                        deleteFromFavorites(mTitle)
                     } else {
                         insertToFavorites()
                     }

@@ -44,7 +44,7 @@ class FavAbcDetailFragment : Hilt_FavAbcDetailFragment() {
     lateinit var dataPasser: VisibleTraum
     lateinit var mToolbar: Toolbar
     lateinit var mDreamViewModel: DreamViewModel
-    var mTitleflag: String = ""
+    var mTitle: String = ""
     var isFavoritedFlag: String = ""
     lateinit var mDescription: String
 
@@ -104,12 +104,12 @@ class FavAbcDetailFragment : Hilt_FavAbcDetailFragment() {
         // A string template turns a null field into the text "null".
         mDescription = "${args.favDetail.descr}"
         mDreamId = args.favDetail.dreams_id
-        mTitleflag = "${args.favDetail.means}"
-        binding.textTitle.text = mTitleflag
+        mTitle = "${args.favDetail.means}"
+        binding.textTitle.text = mTitle
         // Removes the first occurrence of the title from the description, since the title is
         // already shown in textTitle. For example, "Apple: a sweet sign" with title "Apple"
         // becomes ": a sweet sign".
-        mDescription = mDescription.replaceFirst(mTitleflag, "")
+        mDescription = mDescription.replaceFirst(mTitle, "")
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             binding.textDescList.text = (HtmlCompat.fromHtml(
@@ -123,7 +123,7 @@ class FavAbcDetailFragment : Hilt_FavAbcDetailFragment() {
 
         /** ViewModel **/
         mDreamViewModel = ViewModelProvider(this).get(DreamViewModel::class.java)
-        mDreamViewModel.searchAllData(mTitleflag).observe(viewLifecycleOwner, Observer { dream ->
+        mDreamViewModel.searchAllData(mTitle).observe(viewLifecycleOwner, Observer { dream ->
             if (dream != null && dream.isNotEmpty()) {
                 // Only the first match's is_favo is used. An empty or null result leaves the
                 // checkbox unchecked.
@@ -144,7 +144,7 @@ class FavAbcDetailFragment : Hilt_FavAbcDetailFragment() {
                 mCheckBox.isChecked = isFavoritedFlag == "yes"
                 mCheckBox.setOnCheckedChangeListener { checkBox, isChecked ->
                     if (!isChecked) {
-                        deleteFromFavorites(mTitleflag)
+                        deleteFromFavorites(mTitle)
                     } else {
                         insertToFavorites()
                     }

@@ -41,7 +41,7 @@ class FavListDetailFragment : Hilt_FavListDetailFragment() {
     lateinit var mToolbar: Toolbar
     lateinit var mDreamViewModel: DreamViewModel
     lateinit var mCheckBox: AppCompatCheckBox
-    var mTitleflag: String = ""
+    var mTitle: String = ""
     lateinit var mDescription: String
 
     private val args by navArgs<FavAbcDetailFragmentArgs>()
@@ -79,8 +79,8 @@ class FavListDetailFragment : Hilt_FavListDetailFragment() {
             // With no favourites left, the favourites list would be empty, so the user is sent to
             // the letter list instead; otherwise the stack is popped back to the favourites list,
             // which stays on the stack.
-            val listInts: LiveData<List<Dream>> = mDreamViewModel.readAllFavorites("yes")
-            listInts.observe(
+            val favorites: LiveData<List<Dream>> = mDreamViewModel.readAllFavorites("yes")
+            favorites.observe(
                 viewLifecycleOwner
             ) {
                 if (it.isNullOrEmpty()) {
@@ -95,8 +95,8 @@ class FavListDetailFragment : Hilt_FavListDetailFragment() {
         // This callback will only be called when Fragment is at least Started.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             // Same routing as the toolbar Up button, so system Back and Up end on the same screen.
-            val listInts: LiveData<List<Dream>> = mDreamViewModel.readAllFavorites("yes")
-            listInts.observe(
+            val favorites: LiveData<List<Dream>> = mDreamViewModel.readAllFavorites("yes")
+            favorites.observe(
                 viewLifecycleOwner
             ) {
                 if (it.isNullOrEmpty()) {
@@ -112,12 +112,12 @@ class FavListDetailFragment : Hilt_FavListDetailFragment() {
         //Set data
         mDescription = args.favDetail.descr.toString()
         mDreamId = args.favDetail.dreams_id
-        mTitleflag = args.favDetail.means.toString()
+        mTitle = args.favDetail.means.toString()
 
-        binding.textTitle.text = mTitleflag
+        binding.textTitle.text = mTitle
         // Removes only the first occurrence of the title, so a description that opens with its own
         // title does not repeat the heading shown above it.
-        mDescription=mDescription.replaceFirst (mTitleflag,"")
+        mDescription=mDescription.replaceFirst (mTitle,"")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             binding.textDescList.text = HtmlCompat.fromHtml(mDescription, HtmlCompat.FROM_HTML_MODE_LEGACY)
         } else {
@@ -129,7 +129,7 @@ class FavListDetailFragment : Hilt_FavListDetailFragment() {
         mDreamViewModel = ViewModelProvider(this)[DreamViewModel::class.java]
         // Looks up the record by title and uses the first match's favourite flag; an empty result
         // leaves the flag at its default, so the box shows unchecked.
-        mDreamViewModel.searchAllData(mTitleflag)
+        mDreamViewModel.searchAllData(mTitle)
             .observe(viewLifecycleOwner) { it: List<Dream>? ->
                 if (!it.isNullOrEmpty()) getFavored(it[0].is_favo.toString())
             }
@@ -150,7 +150,7 @@ class FavListDetailFragment : Hilt_FavListDetailFragment() {
                 mCheckBox.isChecked = isFavoritedFlag == "yes"
                 mCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
                     if (!isChecked) {
-                        deleteFromFavorites(mTitleflag)
+                        deleteFromFavorites(mTitle)
                     } else {
                         insertToFavorites()
                     }
@@ -169,8 +169,8 @@ class FavListDetailFragment : Hilt_FavListDetailFragment() {
         return binding.root
     }
 
-    private fun passData(dataPassFavListDetailFragment: FavListDetailFragment, s: String) {
-        dataPassFavListDetailFragment.dataPasser.onVisibleTraum(s)
+    private fun passData(fragment: FavListDetailFragment, data: String) {
+        fragment.dataPasser.onVisibleTraum(data)
     }
 
     private fun insertToFavorites() {

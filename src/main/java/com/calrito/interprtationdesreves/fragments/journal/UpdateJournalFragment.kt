@@ -144,24 +144,24 @@ class UpdateJournalFragment : Hilt_UpdateJournalFragment() {
                 .show()
         }
         // Each field reports keyboard state to the host when it gains or loses focus.
-        binding.dateInput.setOnFocusChangeListener { _, b ->
-            if (b){
+        binding.dateInput.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus){
                 openedKey("Keyboard is open")
             }
             else{
                 closedKey("Keyboard is closed")
             }
         }
-        binding.dreamName.setOnFocusChangeListener { _, b ->
-            if (b){
+        binding.dreamName.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus){
                 openedKey("Keyboard is open")
             }
             else{
                 closedKey("Keyboard is closed")
             }
         }
-        binding.dreamTxt.setOnFocusChangeListener { _, b ->
-            if (b){
+        binding.dreamTxt.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus){
                 openedKey("Keyboard is open")
             }
             else{
@@ -196,7 +196,7 @@ class UpdateJournalFragment : Hilt_UpdateJournalFragment() {
         return binding.root
     }
 
-    private fun deleteJournal(dialogThemeLeftLight: Int) {
+    private fun deleteJournal(animationRes: Int) {
         // Dialog theme follows the dark-theme preference read in onCreate.
         builder = if (mDarkTheme){
             AlertDialog.Builder(requireContext(), R.style.DialogThemeLeftDark)
@@ -224,16 +224,16 @@ class UpdateJournalFragment : Hilt_UpdateJournalFragment() {
         dialog = builder!!.create()
         // The argument is applied only as the window animation style; it does not change the
         // dialog theme.
-        dialog!!.window?.attributes?.windowAnimations = dialogThemeLeftLight
+        dialog!!.window?.attributes?.windowAnimations = animationRes
         dialog!!.show()
     }
 
     private fun updateJournal() {
 
         // Arguments are passed positionally as date, name, text, then id.
-        val title = binding.dateInput.text.toString()
-        val description = binding.dreamName.text.toString()
-        val details = binding.dreamTxt.text.toString()
+        val date = binding.dateInput.text.toString()
+        val name = binding.dreamName.text.toString()
+        val text = binding.dreamTxt.text.toString()
 
         // An EditText returns non-null text, so these assertions hold while the view exists.
         val journalDate = binding.dateInput.text!!
@@ -244,7 +244,7 @@ class UpdateJournalFragment : Hilt_UpdateJournalFragment() {
         // name is saved, while three empty fields make the button do nothing.
         if (inputCheck(journalDate,journalName,journalTxt)){
             // The entry must already have an id, otherwise this throws.
-            mDreamViewModel.updateJournal(title,description,details,args.updateJournal.jd_id!!)
+            mDreamViewModel.updateJournal(date,name,text,args.updateJournal.jd_id!!)
             if (binding.dreamName.hasFocus() || binding.dreamTxt.hasFocus()){
                 closeSoftKeyboard(binding.dreamName)
                 closeSoftKeyboard(binding.dreamTxt)
@@ -264,12 +264,12 @@ class UpdateJournalFragment : Hilt_UpdateJournalFragment() {
         binding.dateInput.setText(sdf.format(calendar.time))
     }
 
-    private fun closeSoftKeyboard(hasFocus :View) {
-        val im: InputMethodManager = hasFocus.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        im.hideSoftInputFromWindow(hasFocus.windowToken, 0)
+    private fun closeSoftKeyboard(v :View) {
+        val im: InputMethodManager = v.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        im.hideSoftInputFromWindow(v.windowToken, 0)
         // Clearing focus also fires the field's focus listener, which reports the keyboard as
         // closed as well.
-        hasFocus.clearFocus()
+        v.clearFocus()
         closedKey("Keyboard is closed")
     }
 

@@ -8,7 +8,7 @@ import kotlin.Lazy
 
 class ListMeaningFragFactoryProvider(
 
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
@@ -18,7 +18,7 @@ class ListMeaningFragFactoryProvider(
         val result = if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelProviderFactory
         } else {
-            thisViewModels.defaultViewModelProviderFactory
+            fragment.defaultViewModelProviderFactory
         }
         return result
     }
