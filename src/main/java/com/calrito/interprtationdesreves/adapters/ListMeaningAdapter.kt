@@ -40,7 +40,6 @@ class ListMeaningAdapter(private val listener: OnItemClickAdapter) : ListAdapter
     override fun onBindViewHolder(holder: MeaningViewHolder, position: Int) {
 
         val currentMeaning = getItem(position).means
-        val order = getItem(position)
 
         if (mAnimation) {
             holder.binding.apply {

@@ -19,7 +19,7 @@ class MakePurchaseViewModel(private val skuRepository: SkuRepository) : ViewMode
          * TAG is private, so this getter is the only way to read it from outside the companion.
          */
         fun getTAG(): String {
-            return MakePurchaseViewModel.Companion.TAG
+            return TAG
         }
 
         private val TAG = "SkuDrive:MakePurchaseViewModel"

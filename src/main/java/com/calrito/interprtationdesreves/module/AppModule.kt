@@ -2,7 +2,6 @@ package com.calrito.interprtationdesreves.module
 
 import android.content.Context
 import androidx.room.Room
-import androidx.room.RoomDatabase
 import com.calrito.interprtationdesreves.dao.DreamDao
 import com.calrito.interprtationdesreves.data.DreamDb
 import dagger.Module
@@ -27,7 +26,7 @@ object AppModule {
     fun provideDatabase(
         @ApplicationContext context : Context,
          callBack: DreamDb.CallBack
-    ) = Room.databaseBuilder(context, DreamDb::class.java, "dreamDb").createFromAsset("dream.db").addCallback(callBack as RoomDatabase.Callback)
+    ) = Room.databaseBuilder(context, DreamDb::class.java, "dreamDb").createFromAsset("dream.db").addCallback(callBack)
         .build()
 
     @Provides

@@ -52,7 +52,7 @@ class CalculateFragment: Fragment() {
      */
     override fun onResume() {
         // Detect if Light or Dark
-        prefs = requireActivity().getSharedPreferences("Dark", 0)
+        prefs = requireActivity().getSharedPreferences("Dark", Context.MODE_PRIVATE)
         mDarkTheme = prefs.getBoolean("is_theme", false)
         super.onResume()
     }

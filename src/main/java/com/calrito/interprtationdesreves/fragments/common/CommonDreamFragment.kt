@@ -63,7 +63,7 @@ class CommonDreamFragment: Hilt_CommonDreamFragment() {
             inputStream.use { it.read(b) }
             val html : String = String(b, Charsets.UTF_8)
             // Compact mode needs API 24; older devices use the deprecated single-argument form.
-            chaseDesc.text = if (Build.VERSION.SDK_INT >= 24)
+            chaseDesc.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                 Html.fromHtml(
                     html,
                     Html.FROM_HTML_MODE_COMPACT )

@@ -151,7 +151,7 @@ class DetailFragment : Hilt_DetailFragment() {
 
     // Stores the favourite flag and refreshes the menu
     private fun getFavored(favored: String) {
-        isFavoritedFlag = favored.toString()
+        isFavoritedFlag = favored
         // Act on the menu to know that the item has been changed
         requireActivity().invalidateOptionsMenu()
     }

@@ -132,7 +132,7 @@ class FavAbcDetailFragment : Hilt_FavAbcDetailFragment() {
         })
 
         /** Add MenuHost **/
-        (requireActivity() as MenuHost).addMenuProvider(object : MenuProvider {
+        requireActivity().addMenuProvider(object : MenuProvider {
             @Suppress("DEPRECATION")
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
                 // Inflate the menu; this adds items to the action bar if it is present.

@@ -15,7 +15,6 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import androidx.core.view.MenuHost
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -131,7 +130,7 @@ class JournalFragment : Hilt_JournalFragment() {
                 closedKey("Keyboard is closed")
             }
         }
-        (requireActivity() as MenuHost).addMenuProvider(object : MenuProvider{
+        requireActivity().addMenuProvider(object : MenuProvider{
             // Tied to the view lifecycle at RESUMED, the save item shows only while this view is
             // resumed and is removed with the view.
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
@@ -185,8 +184,8 @@ class JournalFragment : Hilt_JournalFragment() {
        binding.dateInput.setText(sdf.format(calendar.time))
     }
     private fun closeSoftKeyboard (v: View) {
-        val imm = v.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-        imm!!.hideSoftInputFromWindow(v.windowToken, 0)
+        val imm = v.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(v.windowToken, 0)
         // Clearing focus also fires the field's focus listener, so the keyboard-closed report can
         // be sent twice.
         v.clearFocus()

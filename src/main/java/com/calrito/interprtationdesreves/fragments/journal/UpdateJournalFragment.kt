@@ -18,7 +18,6 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import androidx.core.view.MenuHost
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -169,7 +168,7 @@ class UpdateJournalFragment : Hilt_UpdateJournalFragment() {
             }
         }
 
-        (requireActivity() as MenuHost).addMenuProvider(object : MenuProvider{
+        requireActivity().addMenuProvider(object : MenuProvider{
 
             // Registered against the view lifecycle at RESUMED, so the menu is shown only while
             // this view is resumed and is removed with the view.

@@ -45,7 +45,7 @@ class ListMeaningFrag : Hilt_ListMeaningFrag(R.layout.fragment_meaning), ListMea
      * Built once per fragment instance, so the same adapter is reattached each time the view is
      * recreated. It reports clicks back to this fragment.
      */
-    private val listAdapter = ListMeaningAdapter(this@ListMeaningFrag)
+    private val listAdapter = ListMeaningAdapter(this)
 
     var currentItemReceived = ""
 
@@ -69,7 +69,7 @@ class ListMeaningFrag : Hilt_ListMeaningFrag(R.layout.fragment_meaning), ListMea
     override fun onResume() {
         // Read again on every resume so a theme change made elsewhere is used the next time the
         // favourites dialog is built.
-        prefs = requireActivity().getSharedPreferences("Dark", 0) // 0 - for private mode
+        prefs = requireActivity().getSharedPreferences("Dark", Context.MODE_PRIVATE)
         mDarkTheme = prefs.getBoolean("is_theme", false)
         doubleBackToExitPressedOnce = false
         super.onResume()
@@ -118,7 +118,7 @@ class ListMeaningFrag : Hilt_ListMeaningFrag(R.layout.fragment_meaning), ListMea
 
         // The key is saved under "navFrom" in the "Dark" preferences file. apply() writes it
         // asynchronously.
-        prefs = requireActivity().getSharedPreferences("Dark", 0) // 0 - for private mode
+        prefs = requireActivity().getSharedPreferences("Dark", Context.MODE_PRIVATE)
         editor = prefs.edit()
         // Must be set before the branches below and before any search, since all of them compare
         // against this value.
@@ -255,8 +255,7 @@ class ListMeaningFrag : Hilt_ListMeaningFrag(R.layout.fragment_meaning), ListMea
 
         val menuHost: MenuHost = requireActivity()
 
-        val lifecycle = viewLifecycleOwner
-        (menuHost as MenuHost).addMenuProvider(object : MenuProvider {
+        menuHost.addMenuProvider(object : MenuProvider {
 
             // Add menu items without overriding methods in the Activity
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
@@ -301,7 +300,7 @@ class ListMeaningFrag : Hilt_ListMeaningFrag(R.layout.fragment_meaning), ListMea
                 // Returns true for every item, so any id, handled or not, is treated as consumed.
                 return true
             }
-        }, lifecycle, Lifecycle.State.RESUMED)
+        }, viewLifecycleOwner, Lifecycle.State.RESUMED)
     }
 
 

@@ -10,9 +10,8 @@ class ListMeaningFragCreationExtrasProvider(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
-        val extrasProducer = extrasProducer
         // Falls back to the owner's default extras when no producer is set or it yields null
-        val result = extrasProducer?.invoke() ?: run {
+        return extrasProducer?.invoke() ?: run {
             // The owner is resolved only on this fallback path.
             val owner = ownerDelegate.value
             // Owners without a default factory get CreationExtras.Empty, so the result is never
@@ -23,6 +22,5 @@ class ListMeaningFragCreationExtrasProvider(
                 CreationExtras.Empty
             }
         }
-        return result
     }
 }

@@ -15,11 +15,10 @@ class ListMeaningFragFactoryProvider(
         val owner = ownerDelegate.value
         // The owner's own default factory wins. A plain ViewModelStoreOwner has none, so the
         // fragment's default factory is used instead.
-        val result = if (owner is HasDefaultViewModelProviderFactory) {
+        return if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelProviderFactory
         } else {
             fragment.defaultViewModelProviderFactory
         }
-        return result
     }
 }

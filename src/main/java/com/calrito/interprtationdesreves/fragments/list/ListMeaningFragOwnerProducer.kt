@@ -9,7 +9,6 @@ class ListMeaningFragOwnerProducer(
      * Calls ownerProducer on every invoke; nothing is cached here.
      */
     override fun invoke(): ViewModelStoreOwner {
-        val result = ownerProducer()
-        return result
+        return ownerProducer()
     }
 }
